@@ -1,0 +1,16 @@
+package app.datastore;
+
+import app.datastore.m0_2;
+
+/**
+ * Terminal state holding the error that ended the store; ActivityCallback kind 0 publishes one
+ * when it receives a non-null error.
+ */
+public final class FinalDataState extends m0_2 {
+    public final Throwable cause;
+
+    public FinalDataState(Throwable finalException) {
+        zd.b_2.k(finalException, "finalException");
+        this.cause = finalException;
+    }
+}

@@ -1,0 +1,198 @@
+package app.di;
+
+import ae.l0_2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.b0_2;
+
+import app.binding.MainBinding;
+import app.helpers.AppUtils;
+import app.notes.Note;
+import app.notes.NotesViewModel;
+import app.notes.media.NoteDescriptionFragment;
+import app.observers.DelayedAction;
+import app.observers.TextHelper;
+import app.prefs.Dispatcher;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.google.android.exoplayer2.c0_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters$Builder;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.w_2;
+import com.google.android.exoplayer2.x1_2;
+
+import d9.f1_2;
+
+import p3.o0_2;
+
+/**
+ * Generic click listener whose four untyped arguments mean different things per action code;
+ * callers must pass them in the order each branch casts them.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public MultiActionClickListener(Object first, Object second, Object third, Object fourth, int action) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (action) {
+            case 0: {
+                b0_2 noteAddCategoryBinding = (b0_2) first;
+                MainActivity activity = (MainActivity) second;
+                String editText = (String) third;
+                Note note = (Note) fourth;
+                int i = MainActivity.REQUEST_CODE;
+                zd.b_2.k(noteAddCategoryBinding, "$noteAddCategoryBinding");
+                zd.b_2.k(activity, "this$0");
+                zd.b_2.k(editText, "$editText");
+                // A name that is empty after trimming is rejected with a field error and the
+                // dialog stays open.
+                if (zd.b_2.a(uh.h_2.B0(((EditText) noteAddCategoryBinding.f).getText().toString()).toString(), "")) {
+                    ((EditText) noteAddCategoryBinding.f).setError("Please write category name!");
+                    return;
+                }
+                AppCompatDialog dialog = activity.mDialog;
+                if (dialog == null) {
+                    zd.b_2.N("mDialog");
+                    throw null;
+                }
+                dialog.dismiss();
+                // An empty editText means create mode: a new category note is inserted; any other
+                // value means an existing category is being renamed.
+                if (editText.length() <= 0 || zd.b_2.a(editText, "")) {
+                    Toast.makeText(activity, activity.getString(R.string.category_successfully_created), 0).show();
+                    AppUtils.logEvent(activity, "CreateNewCategory");
+                    NotesViewModel notesViewModel = activity.notesViewModel;
+                    if (notesViewModel == null) {
+                        zd.b_2.N("notesViewModel");
+                        throw null;
+                    }
+                    // The argument after the text, 1, is passed in both the insert and the update;
+                    // the final argument differs by one between them (134217715 here, 134217714
+                    // below).
+                    notesViewModel.insert(new Note(0, null, TextHelper.textOf((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
+                    ((EditText) noteAddCategoryBinding.f).setText("");
+                    return;
+                }
+                AppUtils.logEvent(activity, "UpdateNoteCategory");
+                // With no note to edit, the rename branch ends after logging, with nothing saved.
+                if (note != null) {
+                    NotesViewModel notesViewModel = activity.notesViewModel;
+                    if (notesViewModel == null) {
+                        zd.b_2.N("notesViewModel");
+                        throw null;
+                    }
+                    notesViewModel.update(new Note(note.id, null, TextHelper.textOf((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
+                    Toast.makeText(activity, "Edit Note Category Successfully", 0).show();
+                    MainBinding binding = activity.getBinding();
+                    String name = TextHelper.textOf((EditText) noteAddCategoryBinding.f);
+                    // The header text and the saved selected-category name are updated right away,
+                    // so they match the renamed category before the delayed step runs.
+                    binding.categoryNameText.setText(name);
+                    Dispatcher manager = activity.getPrefs();
+                    String selectedCategoryName = TextHelper.textOf((EditText) noteAddCategoryBinding.f);
+                    ((SharedPreferences) manager.preferences).edit().putString("selectedCategoryName", selectedCategoryName).apply();
+                    // The follow-up step runs one second (1000 ms) later on the activity's
+                    // handler.
+                    activity.getHandler().postDelayed(new DelayedAction(activity, note, noteAddCategoryBinding, 18), 1000L);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                EditText pinInput = (EditText) first;
+                EditText confirmPinInput = (EditText) second;
+                NoteDescriptionFragment fragment = (NoteDescriptionFragment) third;
+                EditText favoritePlaceInput = (EditText) fourth;
+                int i = NoteDescriptionFragment.defaultValue;
+                zd.b_2.k(fragment, "this$0");
+                CharSequence pin = pinInput.getText();
+                CharSequence confirmPin = confirmPinInput.getText();
+                // Both entries must be exactly four characters long; their lengths are checked
+                // before trimming.
+                if (pin.length() != 4) {
+                    pinInput.setError(fragment.B(R.string.enter_four_digit));
+                    return;
+                }
+                if (confirmPin.length() != 4) {
+                    confirmPinInput.setError(fragment.B(R.string.enter_four_digit));
+                    return;
+                }
+                // The two entries are compared after trimming, so surrounding spaces do not cause
+                // a mismatch.
+                if (!zd.b_2.a(uh.h_2.B0(pin.toString()).toString(), uh.h_2.B0(confirmPin.toString()).toString())) {
+                    Toast.makeText(fragment.k0(), fragment.B(R.string.please_enter_same), 0).show();
+                    return;
+                }
+                // A non-blank favourite place is required along with the PIN; it is saved next to
+                // the PIN below.
+                if (zd.b_2.a(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString(), "")) {
+                    favoritePlaceInput.setError(fragment.B(R.string.fav_placce));
+                    return;
+                }
+                fragment.getSharedPrefsHelper().savePin(uh.h_2.B0(pin.toString()).toString());
+                fragment.getSharedPrefsHelper().saveFavoritePlace(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString());
+                // This shared flag is set only after both values have been saved.
+                AppUtils.pinChanged = true;
+                AppCompatDialog dialog = fragment.mDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                } else {
+                    zd.b_2.N("mDialog");
+                    throw null;
+                }
+            }
+            default: {
+                o0_2 trackAdapter = (o0_2) first;
+                x1_2 player = (x1_2) second;
+                f1_2 trackGroup = (f1_2) third;
+                w_2 trackInfo = (w_2) fourth;
+                trackAdapter.getClass();
+                com.google.android.exoplayer2.e_2 basePlayer = (com.google.android.exoplayer2.e_2) player;
+                // Changes are made only when the player reports that command 29 is available;
+                // otherwise the click is ignored and the menu stays open.
+                if (basePlayer.b(29)) {
+                    c0_2 exoPlayer = (c0_2) basePlayer;
+                    y9.g_2 parameters = exoPlayer.G();
+                    parameters.getClass();
+                    // The new parameters start as a copy of the current ones, so only the changes
+                    // made below are applied.
+                    DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(parameters);
+                    builder.h(new y9.t_2(trackGroup, l0_2.I(trackInfo.b)));
+                    builder.j(trackInfo.a.b.c);
+                    exoPlayer.T(new y9.g_2(builder));
+                    // The adapter is told about the new choice before the popup closes, so the
+                    // list matches what was applied.
+                    trackAdapter.o(trackInfo.c);
+                    ((StyledPlayerControlView) trackAdapter.f).l.dismiss();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

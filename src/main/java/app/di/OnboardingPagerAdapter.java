@@ -1,0 +1,37 @@
+package app.di;
+
+import androidx.fragment.app.b0_2;
+
+import app.base.BaseFragment;
+import app.notes.fragments.CheckListFragment;
+import app.notes.fragments.HomeFragment;
+import app.notes.fragments.LockNotesFragment;
+import app.notes.fragments.NotesPageFragment;
+import pager.PageAdapter;
+
+/**
+ * Supplies one fragment per onboarding page; the count and the position mapping must stay in step.
+ */
+public final class OnboardingPagerAdapter extends PageAdapter {
+    public OnboardingPagerAdapter(b0_2 activity) {
+        super(activity);
+    }
+
+    @Override
+    public final BaseFragment createFragment(int i) {
+        if (i == 0) {
+            return new HomeFragment();
+        }
+        if (i != 1) {
+            // Position 2 gives the lock page; 3 and anything else give the checklist page.
+            return i != 2 ? new CheckListFragment() : new LockNotesFragment();
+        }
+        return new NotesPageFragment();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Four pages, positions 0 to 3.
+        return 4;
+    }
+}

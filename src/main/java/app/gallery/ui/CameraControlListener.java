@@ -1,0 +1,252 @@
+package app.gallery.ui;
+
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.p4_2;
+import androidx.navigation.NavController;
+
+import app.binding.CameraPreviewBinding;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
+
+import ch.ArrayDeque;
+import f3.NavAction;
+import f3.NavBackStackEntry;
+import f3.NavDestination;
+import f3.NavOptions;
+import m0.b_2;
+import e.ActivityResultLauncher;
+import y.ImageCapture;
+import y.r0_2;
+import y.s0_2;
+import zd.Intrinsics;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One click handler for every camera control, with the control chosen by kind at construction.
+ */
+public final class CameraControlListener implements View.OnClickListener {
+        // 0 toggles the torch, 1 takes a photo, 2 opens the picker, 3 switches the lens, others open the gallery
+        public final int kind;
+        public final CameraFragment fragment;
+
+        public CameraControlListener(CameraFragment fragment, int kind) {
+            this.kind = kind;
+            this.fragment = fragment;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            int kind = this.kind;
+            final CameraFragment fragment = this.fragment;
+            switch (kind) {
+                case 0:
+                    int flashFlag = CameraFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    // camera must be bound before this button is usable, or checkNotNull throws.
+                    b_2 camera = fragment.camera;
+                    Intrinsics.checkNotNull(camera);
+                    // The toast below is shown only when this check is false.
+                    if (camera.c.r.l()) {
+                        try {
+                            // Here cameraReady holds the torch state, and true means the torch is
+                            // on, so this click turns it off.
+                            boolean flashOn = fragment.cameraReady;
+                            // keeps the checked catch below legal
+                            if (false) {
+                                throw (CameraAccessException) null;
+                            }
+                            if (flashOn) {
+                                b_2 torchCamera = fragment.camera;
+                                Intrinsics.checkNotNull(torchCamera);
+                                torchCamera.c.q.p(false);
+
+                                p4_2 cameraUiBinding = fragment.cameraUiBinding;
+                                ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
+                                Intrinsics.checkNotNull(flashButton);
+                                flashButton.setImageResource(R.drawable.flash_off);
+                                // The flag is flipped last, only after the torch call and the icon
+                                // update have both succeeded.
+                                fragment.cameraReady = false;
+
+                            } else {
+
+                                b_2 torchCamera = fragment.camera;
+                                Intrinsics.checkNotNull(torchCamera);
+                                torchCamera.c.q.p(true);
+
+                                p4_2 cameraUiBinding = fragment.cameraUiBinding;
+                                ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
+                                Intrinsics.checkNotNull(flashButton);
+                                flashButton.setImageResource(R.drawable.flash_on);
+                                fragment.cameraReady = true;
+
+                            }
+                            return;
+                        } catch (CameraAccessException ignored) {
+                            return;
+                        }
+                    }
+                    // requireActivity throws once the fragment is detached, and that failure is
+                    // ignored.
+                    try {
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.torch_light_available_on_your_device), 0).show();
+                        return;
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                case 1:
+                    int captureFlag = CameraFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    ImageCapture imageCapture = fragment.imageCapture;
+                    // A click before imageCapture exists does nothing.
+                    if (imageCapture != null) {
+                        File outputDirectory = fragment.outputDirectory;
+                        if (outputDirectory == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
+                            throw null;
+                        }
+                        // The millisecond timestamp makes names sort as text in time order. Two
+                        // captures in the same millisecond would share a name. Locale.US keeps the
+                        // digits ASCII on every device.
+                        File photoFile = new File(outputDirectory, com.google.android.material.datepicker.f_2.p(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg"));
+                        r0_2 metadata = new r0_2();
+                        // b is true only when lensFacing is 0.
+                        metadata.b = fragment.lensFacing == 0;
+                        metadata.c = true;
+                        s0_2 outputOptions = new s0_2(photoFile, null, null, null, null, metadata);
+                        ExecutorService executorService = fragment.cameraExecutor;
+                        if (executorService == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+                            throw null;
+                        }
+                        // PhotoOutput is the capture callback and runs on cameraExecutor, not the
+                        // main thread.
+                        imageCapture.takePicture(outputOptions, executorService, new PhotoOutput(photoFile, fragment));
+                        // View.setForeground exists only from API 23, so older devices skip the
+                        // flash.
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            CameraPreviewBinding binding = fragment.getBinding();
+                            // The flash starts 100 ms after the capture is requested.
+                            binding.root.postDelayed(new CameraDelayedTask(
+                                    fragment, 1), 100L);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case 2:
+                    int galleryFlag = CameraFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    ActivityResultLauncher activityResultLauncher = fragment.galleryLauncher;
+                    Intrinsics.checkNotNull(activityResultLauncher);
+                    // Only images are offered, and the result arrives in galleryLauncher's
+                    // callback.
+                    activityResultLauncher.launch("image/*");
+                    return;
+                case 3:
+                    int switchFlag = CameraFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    // 0 becomes 1 and any other value becomes 0, then the use cases are rebound.
+                    fragment.lensFacing = fragment.lensFacing != 0 ? 0 : 1;
+                    fragment.bindCameraUseCases();
+                    return;
+                default:
+                    int browseFlag = CameraFragment.DEFAULT_FLAG;
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    File directory = fragment.outputDirectory;
+                    if (directory == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
+                        throw null;
+                    }
+                    // listFiles returns null when the directory is missing, is not a directory, or
+                    // cannot be read.
+                    File[] listFiles = directory.listFiles();
+                    // the gallery opens only when photos exist
+                    if (listFiles == null || 1 != ((listFiles.length == 0 ? 1 : 0) ^ 1)) {
+                        return;
+                    }
+                    NavController navController = d0.h_2.a(fragment.requireActivity());
+                    File galleryDirectory = fragment.outputDirectory;
+                    if (galleryDirectory == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
+                        throw null;
+                    }
+                    String absolutePath = galleryDirectory.getAbsolutePath();
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("root_directory", absolutePath);
+                    ArrayDeque backQueue = navController.g;
+                    // The current destination is the last back-stack entry, or c when the back
+                    // stack is empty.
+                    NavDestination navDestination = backQueue.isEmpty() ? navController.c : ((NavBackStackEntry) backQueue.last()).b;
+                    if (navDestination == null) {
+                        throw new IllegalStateException("No current destination found. Ensure a navigation graph has been set for NavController " + navController + ".");
+                    }
+                    // With no matching action, the action id itself is used as the destination id.
+                    NavAction action = navDestination.p(R.id.action_camera_to_gallery);
+                    NavOptions navOptions = null;
+                    Bundle arguments = null;
+                    int destinationId = R.id.action_camera_to_gallery;
+                    if (action != null) {
+                        navOptions = action.b;
+                        arguments = action.c;
+                        destinationId = action.a;
+                        // The defaults are copied so that the putAll below leaves the action's own
+                        // Bundle unchanged.
+                        if (arguments != null) {
+                            Bundle copiedArguments = new Bundle();
+                            copiedArguments.putAll(arguments);
+                            arguments = copiedArguments;
+                        }
+                    }
+                    if (arguments == null) {
+                        arguments = new Bundle();
+                    }
+                    // root_directory overrides any default argument with the same key.
+                    arguments.putAll(bundle);
+                    // Destination id 0 with a popUpTo only pops the back stack and navigates
+                    // nowhere.
+                    if (destinationId == 0 && navOptions != null) {
+                        navOptions.getClass();
+                        int popUpTo = navOptions.c;
+                        if (popUpTo != -1) {
+                            boolean inclusive = navOptions.d;
+                            // b() runs only after a successful pop, and the method returns either
+                            // way.
+                            if (popUpTo != -1 && navController.n(popUpTo, inclusive, false)) {
+                                navController.b();
+                            }
+                            return;
+                        }
+                    }
+                    if (destinationId != 0) {
+                        NavDestination destination = navController.d(destinationId);
+                        // A destination that cannot be reached throws, with a message naming the
+                        // action when there is one.
+                        if (destination == null) {
+                            int destinationMarker = NavDestination.k;
+                            Context context = navController.a;
+                            String displayName = gf.e_2.p(context, destinationId);
+                            if (action == null) {
+                                throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + navDestination);
+                            }
+                            throw new IllegalArgumentException(com.google.android.material.datepicker.f_2.t("Navigation destination ", displayName, " referenced from action ").append(gf.e_2.p(context, R.id.action_camera_to_gallery)).append(" cannot be found from the current destination ").append(navDestination).toString());
+                        }
+                        navController.l(destination, arguments, navOptions);
+                        return;
+                    }
+                    throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+            }
+        }
+    }

@@ -1,0 +1,83 @@
+package app.gallery.ui;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.LoadImageCameraFragment;
+
+import java.io.File;
+import java.util.List;
+
+import e.ActivityResultLauncher;
+import crop.a0_2;
+import crop.u_2;
+import crop.w_2;
+import zd.Intrinsics;
+
+/**
+ * Click handler for the load-image screen, with the action chosen by kind.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    // 0 crops the selected image, 1 navigates up, any other value dismisses the dialog
+    public final int kind;
+    public final LoadImageCameraFragment fragment;
+
+    public DialogDismissListener(LoadImageCameraFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        final LoadImageCameraFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                int cropFlag = LoadImageCameraFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                try {
+                    // mediaList must be initialised and selectedIndex in range. Otherwise the
+                    // exception is caught below and the click does nothing.
+                    List list = fragment.mediaList;
+                    if (list == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaList");
+                        throw null;
+                    }
+                    String path = ((File) list.get(fragment.selectedIndex)).getAbsolutePath().toString();
+                    File file = new File(path);
+                    ActivityResultLauncher launcher = fragment.cropLauncher;
+                    Uri uri = Uri.fromFile(file);
+                    // These are the same crop options as the gallery path: everything at its zero
+                    // value except h.
+                    w_2 cropOptions = new w_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
+                            false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0,
+                            0, false, false, 0.0F, 0, null, -1, -1);
+                    cropOptions.h = a0_2.ON;
+                    launcher.launch(new u_2(uri, cropOptions));
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                int backFlag = LoadImageCameraFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                d0.h_2.a(fragment.requireActivity()).m();
+                return;
+            default:
+                int dismissFlag = LoadImageCameraFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Dialog dialog = fragment.dialog;
+                // A null or hidden dialog is left alone.
+                if (dialog != null && dialog.isShowing()) {
+                    AppCompatDialog appCompatDialog = fragment.dialog;
+                    Intrinsics.checkNotNull(appCompatDialog);
+                    appCompatDialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
+
+/**
+ * Action 0 closes the viewer and, for images that have no type extra, asks the caller to remove
+ * the image; other actions just close.
+ */
+public final class ImageViewerClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final ImageViewerActivity activity;
+
+    public ImageViewerClickListener(ImageViewerActivity imageViewerActivity, int i) {
+        this.action = i;
+        this.activity = imageViewerActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        ImageViewerActivity imageViewerActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = ImageViewerActivity.DEFAULT_VIEW_MODE;
+                zd.b_2.k(imageViewerActivity, "this$0");
+                // The result carries the image path with the "remove_image" request, and the path
+                // must be set beforehand or this throws.
+                if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
+                    Intent intent = new Intent();
+                    intent.putExtra("request", "remove_image");
+                    String str = imageViewerActivity.imagePath;
+                    if (str == null) {
+                        zd.b_2.N("stringpath");
+                        throw null;
+                    }
+                    intent.putExtra("path", str);
+                    imageViewerActivity.setResult(-1, intent);
+                }
+                imageViewerActivity.finish();
+                return;
+            default:
+                int i2 = ImageViewerActivity.DEFAULT_VIEW_MODE;
+                zd.b_2.k(imageViewerActivity, "this$0");
+                imageViewerActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.listeners;
+
+import java.util.List;
+
+/**
+ * Type token carrying the full generic type List of String.
+ */
+public final class StringListType extends og.a_2<List<String>> {
+}

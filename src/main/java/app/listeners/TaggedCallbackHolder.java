@@ -1,0 +1,16 @@
+package app.listeners;
+
+import app.ui.TaggedCallbackListener;
+
+/**
+ * Pairs an integer tag with an arbitrary value for a callback listener.
+ */
+public final class TaggedCallbackHolder implements TaggedCallbackListener {
+    public final int index;
+    public final Object value;
+
+    public TaggedCallbackHolder(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+import app.ui.TaggedListener;
+
+/**
+ * Pairs an integer tag with an arbitrary value.
+ */
+public final class TaggedValue implements TaggedListener {
+    public final int index;
+    public final Object value;
+
+    public TaggedValue(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}

@@ -1,0 +1,70 @@
+package app.notes.media;
+
+import android.view.View;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import app.helpers.AppUtils;
+import p3.y1_2;
+import zd.b_2;
+
+/**
+ * Moves focus to the title field of a checklist row; mode 0 picks the last row and every other
+ * mode the first.
+ */
+public final class FocusRunnable implements Runnable {
+    public final NoteCheckListFragment fragment;
+    public final int mode;
+
+    public FocusRunnable(NoteCheckListFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        NoteCheckListFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int index = NoteCheckListFragment.defaultIndex;
+                b_2.k(fragment, "this$0");
+                // The last row only has a holder if it is laid out; when it is not, nothing gets
+                // focus.
+                int lastPosition = AppUtils.checkListItems.size() - 1;
+                y1_2 holder = fragment.getBinding().list.G(lastPosition);
+                if (holder != null) {
+                    View holderView = holder.a;
+                    if (holderView != null) {
+                        View titleView = holderView.findViewById(R.id.textCheckboxTitle);
+                        if (titleView != null) {
+                            titleView.requestFocus();
+                        }
+                    }
+                }
+                return;
+            }
+
+            default: {
+                int index = NoteCheckListFragment.defaultIndex;
+                b_2.k(fragment, "this$0");
+                // Errors while focusing the first row are ignored, so a list that is not ready yet
+                // does not crash.
+                try {
+                    y1_2 holder = fragment.getBinding().list.G(0);
+                    if (holder != null) {
+                        View holderView = holder.a;
+                        if (holderView != null) {
+                            View titleView = holderView.findViewById(R.id.textCheckboxTitle);
+                            if (titleView != null) {
+                                titleView.requestFocus();
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.notes.media;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+import app.helpers.AppUtils;
+import p3.x0_2;
+import app.ui.v0_2;
+import zd.b_2;
+
+/**
+ * One listener class serves several screens. `action` picks the branch and also the type `target`
+ * is cast to, so the two must match or the cast throws ClassCastException.
+ */
+public final class NoteActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final int position;
+
+    public NoteActionClickListener(Object target, int position, int action) {
+        this.action = action;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        int position = this.position;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                NotesFragment notesFragment = (NotesFragment) target;
+                int noId = NotesFragment.NO_ID;
+                b_2.k(notesFragment, "this$0");
+                AppCompatDialog alertDialog = notesFragment.dialog;
+                if (alertDialog == null) {
+                    b_2.N("mDialog");
+                    throw null;
+                }
+                alertDialog.dismiss();
+                // `position` must still be valid in the shared list, or remove throws
+                // IndexOutOfBoundsException. The entry is removed before the adapter is told, so
+                // the adapter already sees the shorter list.
+                AppUtils.noteFiles.remove(position);
+                x0_2 recyclerAdapter = notesFragment.adapter;
+                if (recyclerAdapter != null) {
+                    recyclerAdapter.a.f(position, 1);
+                }
+                // The footer is VISIBLE (0) only when the list is now empty, and GONE (8)
+                // otherwise.
+                if (AppUtils.noteFiles.isEmpty()) {
+                    notesFragment.getBinding().footer.setVisibility(0);
+                    return;
+                } else {
+                    notesFragment.getBinding().footer.setVisibility(8);
+                    return;
+                }
+            case 1:
+                ImageNotesFragment imageNotesFragment = (ImageNotesFragment) target;
+                int defaultFlag = ImageNotesFragment.DEFAULT_FLAG;
+                b_2.k(imageNotesFragment, "this$0");
+                AppCompatDialog alertDialog2 = imageNotesFragment.dialog;
+                if (alertDialog2 == null) {
+                    b_2.N("mDialog");
+                    throw null;
+                }
+                alertDialog2.dismiss();
+                AppUtils.imageNotes.remove(position);
+                x0_2 recyclerAdapter2 = imageNotesFragment.imagesAdapter;
+                if (recyclerAdapter2 != null) {
+                    recyclerAdapter2.a.f(position, 1);
+                }
+                if (AppUtils.imageNotes.isEmpty()) {
+                    imageNotesFragment.getBinding().footer.setVisibility(0);
+                    return;
+                } else {
+                    imageNotesFragment.getBinding().footer.setVisibility(8);
+                    return;
+                }
+            case 2:
+                VideoNoteFragment videoNoteFragment = (VideoNoteFragment) target;
+                int defaultIndex = VideoNoteFragment.defaultIndex;
+                b_2.k(videoNoteFragment, "this$0");
+                AppCompatDialog alertDialog3 = videoNoteFragment.dialog;
+                if (alertDialog3 == null) {
+                    b_2.N("mDialog");
+                    throw null;
+                }
+                alertDialog3.dismiss();
+                AppUtils.videoNotes.remove(position);
+                x0_2 recyclerAdapter3 = videoNoteFragment.noteVideosAdapter;
+                // Unlike the two cases above, a null adapter here goes to the failure path instead
+                // of being skipped.
+                if (recyclerAdapter3 != null) {
+                    recyclerAdapter3.a.f(position, 1);
+                    return;
+                } else {
+                    b_2.N("noteVideosAdapter");
+                    throw null;
+                }
+            default:
+                v0_2 optionsAdapter = (v0_2) target;
+                // The value `g[position]` is passed on only when `position` differs from `e`.
+                // Dismissal happens either way.
+                if (position != optionsAdapter.e) {
+                    StyledPlayerControlView.b((StyledPlayerControlView) optionsAdapter.h, ((float[]) optionsAdapter.g)[position]);
+                }
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) optionsAdapter.h;
+                styledPlayerControlView.l.dismiss();
+                return;
+        }
+    }
+}

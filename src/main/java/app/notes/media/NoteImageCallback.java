@@ -1,0 +1,135 @@
+package app.notes.media;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.helpers.AppUtils;
+import app.result.ResultCallback;
+import app.result.ResultData;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One callback type serving four result sources, chosen by kind: 0 camera capture, 1 camera
+ * permission, 2 image viewer result, any other value gallery pick.
+ */
+public final class NoteImageCallback implements ResultCallback {
+  public final int kind;
+  public final ImageNotesFragment owner;
+
+  public NoteImageCallback(ImageNotesFragment imageNotesFragment, int kind) {
+    this.kind = kind;
+    this.owner = imageNotesFragment;
+  }
+
+  @Override
+  public final void onResult(Object value) {
+    int kind = this.kind;
+    ImageNotesFragment imageNotesFragment = this.owner;
+    switch (kind) {
+      case 0: {
+        ResultData result = (ResultData) value;
+        int flag = ImageNotesFragment.DEFAULT_FLAG;
+        // -1 is Activity.RESULT_OK; cancelled captures leave the lists untouched.
+        if (result.resultCode == -1) {
+          try {
+            imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+            Uri tempUri = imageNotesFragment.cameraImageUri;
+            // The capture target URI must be set before the camera was launched; without it the
+            // list is only refreshed.
+            if (tempUri != null) {
+              String internalUri = imageNotesFragment.copyUriToLocalFile(tempUri);
+              List<String> list = AppUtils.imageUris;
+              String uriString = tempUri.toString();
+              // imageUris and imagePaths are appended together so their indexes stay paired; the
+              // copy runs first so a failed copy adds neither.
+              list.add(uriString);
+              AppUtils.imagePaths.add(internalUri);
+            }
+            imageNotesFragment.setupRecyclerView();
+          } catch (Exception e) {
+            try {
+              // The toast itself can fail once the fragment is detached, so that failure is
+              // swallowed too.
+              Toast.makeText(imageNotesFragment.requireContext(), e.getMessage(), 0).show();
+            } catch (Exception ignored) {
+            }
+          }
+        }
+        return;
+      }
+      case 1: {
+        boolean granted = ((Boolean) value).booleanValue();
+        int flag = ImageNotesFragment.DEFAULT_FLAG;
+        // Permission results can arrive after the fragment is gone; acting then would touch a dead
+        // view.
+        if (imageNotesFragment.isDestroyed) {
+          return;
+        }
+        if (granted) {
+          try {
+            imageNotesFragment.launchCamera();
+            return;
+          } catch (Exception ignored) {
+            return;
+          }
+        } else {
+          // On denial the snackbar action opens app settings through listener kind 2.
+          imageNotesFragment.showSnackbar(R.string.permission_denied_camera, R.string.settings, new ImagePickerDialogClickListener(imageNotesFragment, 2));
+          return;
+        }
+      }
+      case 2: {
+        ResultData result = (ResultData) value;
+        int flag = ImageNotesFragment.DEFAULT_FLAG;
+        if (result.resultCode == -1) {
+          Intent intent = result.data;
+          if (intent == null) {
+            return;
+          }
+          String request = intent.getStringExtra("request");
+          // A successful result without a "request" extra throws here, outside the try block.
+          Objects.requireNonNull(request);
+          if (request.equals("remove_image")) {
+            try {
+              String path = intent.getStringExtra("path");
+              Objects.requireNonNull(path);
+              imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+              // Only imagePaths is trimmed; imageUris keeps its entry, so the two lists can
+              // diverge in length after a removal.
+              AppUtils.imagePaths.remove(path);
+              imageNotesFragment.setupRecyclerView();
+            } catch (Exception ignored) {
+            }
+          }
+        }
+        return;
+      }
+      default: {
+        Uri uri = (Uri) value;
+        int flag = ImageNotesFragment.DEFAULT_FLAG;
+        // A null URI means the picker was dismissed without a choice.
+        if (uri != null) {
+          try {
+            imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+            String internalUri = imageNotesFragment.copyUriToLocalFile(uri);
+            List<String> list = AppUtils.imageUris;
+            String uriString = uri.toString();
+            list.add(uriString);
+            AppUtils.imagePaths.add(internalUri);
+            imageNotesFragment.setupRecyclerView();
+            return;
+          } catch (Exception ignored) {
+            return;
+          }
+        } else {
+          return;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,171 @@
+package app.notes.media;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.b0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+
+import app.binding.BottomPanelBinding;
+import e.e_2;
+import f.a_2;
+import h.k_2;
+import app.helpers.AppUtils;
+import listeners.FileItemListener;
+import app.ui.MultiTypeAdapter;
+import zd.b_2;
+
+/**
+ * Lists the shared AppUtils.noteFiles. The footer is visible exactly when that list is empty.
+ */
+public final class NotesFragment extends FilesFragmentBase implements FileItemListener {
+    public static final int NO_ID = 0;
+    public k_2 dialog;
+    public BottomPanelBinding binding;
+    public MultiTypeAdapter adapter;
+    public final e_2 pickerLauncher;
+
+    public NotesFragment() {
+        a_2 contract = new a_2(2);
+        pickerLauncher = a0(new PermissionCallback(this), contract);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A null intent leaves the list unchanged and skips the rebuild.
+        if (intent == null) {
+            return;
+        }
+        try {
+            Uri data = intent.getData();
+            // Only the single URI from getData() is read. The list is rebuilt even when it is
+            // null.
+            if (data != null) {
+                String path = copyUriToFile(data);
+                String str = AppUtils.tag;
+                AppUtils.noteFiles.add(path);
+            }
+            setupRecyclerView();
+        } catch (Exception exception) {
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b_2.k(layoutInflater, "inflater");
+        RelativeLayout root = getBinding().root;
+        b_2.j(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        b_2.k(view, "view");
+        super.onViewCreated(view, bundle);
+        String str = AppUtils.tag;
+        AppUtils.logScreen(b0(), "NoteFilesFragment");
+        getBinding().header.setOnClickListener(new FileClickListener(this, 0));
+        setupRecyclerView();
+    }
+
+    public final BottomPanelBinding getBinding() {
+        BottomPanelBinding bottomPanelBinding = this.binding;
+        if (bottomPanelBinding != null) {
+            return bottomPanelBinding;
+        }
+        b_2.N("binding");
+        throw null;
+    }
+
+    /**
+     * Request code 7 is the code for this pick. OPENABLE asks for entries that can be opened as
+     * streams through the content resolver.
+     */
+    public final void pickFiles() {
+        Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.setType("application/pdf");
+        startActivityForResult(intent, 7);
+    }
+
+    /**
+     * Each call builds a new adapter over the shared list and replaces the previous adapter and
+     * its listener. Layout orientation 1 is vertical.
+     */
+    public final void setupRecyclerView() {
+        BottomPanelBinding binding = getBinding();
+        b0();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        binding.list.setLayoutManager(linearLayoutManager);
+        List files = AppUtils.noteFiles;
+        b0_2 activity = b0();
+        this.adapter = new MultiTypeAdapter(files, activity, this);
+        getBinding().list.setAdapter(this.adapter);
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        if (multiTypeAdapter != null) {
+            multiTypeAdapter.listener = new PermissionCallback(this);
+        }
+        if (AppUtils.noteFiles.isEmpty()) {
+            getBinding().footer.setVisibility(0);
+        } else {
+            getBinding().footer.setVisibility(8);
+        }
+    }
+
+    // Copies the content behind the uri into the app's files directory and returns the copy's path.
+    public final String copyUriToFile(Uri uri) {
+        // Reads the display name and reported size from the first row of the query.
+        Cursor cursor = b0().getContentResolver().query(uri, null, null, null, null);
+        b_2.h(cursor);
+        int nameIndex = cursor.getColumnIndex("_display_name");
+        int sizeIndex = cursor.getColumnIndex("_size");
+        cursor.moveToFirst();
+        String displayName = cursor.getString(nameIndex);
+        String size = Long.toString(cursor.getLong(sizeIndex));
+        // getName() keeps only the last path segment, so "a/b.pdf" is written as "b.pdf" directly
+        // in the files directory. A file already there under that name is overwritten.
+        File file = new File(b0().getFilesDir(), new File(displayName).getName());
+        try {
+            InputStream inputStream = b0().getContentResolver().openInputStream(uri);
+            b_2.h(inputStream);
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // The buffer is clamped between 8 KiB and 1 MiB. available() of 500 gives 8192;
+            // 5,000,000 gives 1,048,576.
+            byte[] buffer = new byte[Math.max(8192, Math.min(inputStream.available(), 1048576))];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    // Logs the copied length next to the size the provider reported, so the two
+                    // can be compared.
+                    Log.e("File Size", "Size " + file.length());
+                    Log.e("Size", "Size: " + size);
+                    inputStream.close();
+                    fileOutputStream.close();
+                    break;
+                }
+                fileOutputStream.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            Toast.makeText(b0(), e.getMessage(), 0).show();
+        }
+        // The path is returned whether or not the copy finished.
+        String path = file.getPath();
+        b_2.j(path, "getPath(...)");
+        return path;
+    }
+}

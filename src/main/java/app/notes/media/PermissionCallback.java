@@ -1,0 +1,40 @@
+package app.notes.media;
+
+import androidx.appcompat.app.AlertDialog;
+
+import zd.b_2;
+
+/**
+ * Result of the storage permission request: when granted the file picker opens, when denied a
+ * dialog explains the need.
+ */
+public final class PermissionCallback implements e.b_2 {
+    public final NotesFragment fragment;
+
+    public PermissionCallback(NotesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void h(Object result) {
+        boolean selfPermission = (Boolean) result;
+        int requestCode = NotesFragment.REQUEST_CODE;
+        NotesFragment fragment = this.fragment;
+        b_2.k(fragment, "this$0");
+        if (selfPermission) {
+            fragment.openFilePicker();
+        } else {
+            String label = "File Picker permission";
+            String mesg = "File Picker permission need for access files";
+            String title = "OK";
+
+            DismissListener dismissListener = new DismissListener(1);
+
+            // Mode 1 means the positive button opens the app's settings page, since asking again
+            // may no longer show a prompt.
+            PermissionDialogListener permissionDialogListener = new PermissionDialogListener(fragment, 1);
+
+            new AlertDialog.Builder(fragment.requireActivity()).setTitle(label).b(mesg).c(dismissListener).d(title, permissionDialogListener).create().show();
+        }
+    }
+}

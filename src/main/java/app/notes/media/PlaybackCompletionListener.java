@@ -1,0 +1,22 @@
+package app.notes.media;
+
+import android.media.MediaPlayer;
+
+/**
+ * Restores the speak button once a clip finishes playing.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final NoteDescriptionFragment fragment;
+
+    public PlaybackCompletionListener(NoteDescriptionFragment noteDescriptionFragment) {
+        this.fragment = noteDescriptionFragment;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int i = NoteDescriptionFragment.defaultValue;
+        NoteDescriptionFragment noteDescriptionFragment = this.fragment;
+        zd.b_2.k(noteDescriptionFragment, "this$0");
+        noteDescriptionFragment.resetSpeakButton();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p3.y1_2;
+
+import app.di.MultiClickListener;
+
+public final class RootViewHolder extends y1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final com.google.firebase.messaging.r_2 binding;
+
+    /**
+     * The root ConstraintLayout is both the item view and the click target, using
+     * MultiClickListener action 14.
+     */
+    public RootViewHolder(LanguageAdapter2 languageAdapter2, com.google.firebase.messaging.r_2 itemBinding) {
+        super((ConstraintLayout) itemBinding.a);
+        this.binding = itemBinding;
+        ((ConstraintLayout) itemBinding.a).setOnClickListener(new MultiClickListener(this, languageAdapter2, 14));
+    }
+}

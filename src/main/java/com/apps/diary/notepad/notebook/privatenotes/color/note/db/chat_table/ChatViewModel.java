@@ -1,0 +1,43 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.l_2;
+
+import app.history.ChatRepository;
+
+import checks.NullChecks;
+
+import flows.BlockFlow;
+
+import livedata.FlowConversions;
+
+import queries.QueryCallable;
+
+import room.DatabaseTransaction;
+import room.QueryFlowBlock;
+import room.SupportQuery;
+
+public final class ChatViewModel extends ViewModel {
+
+    public final ChatRepository chatDao;
+
+    public final l_2 chats;
+
+    /**
+     * A null chatDao is rejected at once, before any query is built.
+     */
+    public ChatViewModel(ChatRepository chatDao) {
+        NullChecks.checkNotNullParameter(chatDao, "chatDao");
+        this.chatDao = chatDao;
+        // Rows of chat_table, exposed as LiveData
+        SupportQuery query = SupportQuery.acquire(0, "SELECT * FROM chat_table");
+        String[] tableNames = new String[]{"chat_table"};
+        QueryCallable callable = new QueryCallable(chatDao, query, 2);
+        DatabaseTransaction database = chatDao.database;
+        // chat_table is the only table observed, so only its changes re-run the query; the false
+        // flag passes no transaction mode.
+        QueryFlowBlock flowBlock = new QueryFlowBlock(false, database, tableNames, callable, null);
+        // The flow is wrapped as LiveData so the UI can observe rows.
+        this.chats = FlowConversions.asLiveData(new BlockFlow(flowBlock));
+    }
+}
