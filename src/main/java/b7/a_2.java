@@ -1,8 +1,8 @@
 package b7;
 
-import p6.l_2;
+import com.bumptech.glide.load.Options;
 
-import r6.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns one {@link e0_2} into another, given the accompanying {@link l_2}.
@@ -11,5 +11,5 @@ public interface a_2 {
     /**
      * Given a source e0_2 and its l_2, this returns an e0_2.
      */
-    e0_2 c(e0_2 source, l_2 params);
+    Resource c(Resource source, Options params);
 }

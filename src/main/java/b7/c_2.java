@@ -1,8 +1,8 @@
 package b7;
 
-import p6.l_2;
+import com.bumptech.glide.load.Options;
 
-import r6.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * {@link a_2} that returns its input unchanged; {@link #a} is a shared,
@@ -15,7 +15,7 @@ public final class c_2 implements a_2 {
     public static final c_2 a = new c_2();
 
     @Override
-    public final e0_2 c(e0_2 source, l_2 params) {
+    public final Resource c(Resource source, Options params) {
         return source;
     }
 }

@@ -45,8 +45,8 @@ public final class BitmapLoadingWorker implements y_2 {
     }
 
     @Override
-    public final j_2 n() {
-        d_2 defaultDispatcher = h0_2.a;
-        return o_2.a.v(this.job);
+    public final kotlin.coroutines.CoroutineContext n() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
+        return o_2.a.plus(this.job);
     }
 }

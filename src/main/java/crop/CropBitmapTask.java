@@ -11,7 +11,7 @@ import bi.o_2;
 import app.scheduling.d_2;
 import fh.e_2;
 import fh.j_2;
-import app.coroutine2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r6.l_2;
 import wh.e1_2;
 import wh.h0_2;
@@ -74,16 +74,16 @@ public final class CropBitmapTask implements y_2 {
     // Delivers the crop result to the view on the main dispatcher.
     public static final Object execute(CropBitmapTask cropBitmapTask, CropResult cropResult, e_2 continuation) {
         cropBitmapTask.getClass();
-        d_2 defaultDispatcher = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
         Object outcome = b_2.R(continuation, o_2.a, new SetCropResultContinuation(cropBitmapTask, cropResult, null));
         // When the inner call suspends, its marker is passed up to the caller. Any other outcome
         // is replaced by unit.
-        return outcome != a_2.COROUTINE_SUSPENDED ? k_2.a : outcome;
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? k_2.a : outcome;
     }
 
     @Override
-    public final j_2 n() {
-        d_2 defaultDispatcher = h0_2.a;
-        return o_2.a.v(this.job);
+    public final kotlin.coroutines.CoroutineContext n() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
+        return o_2.a.plus(this.job);
     }
 }

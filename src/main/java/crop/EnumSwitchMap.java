@@ -6,7 +6,7 @@ public abstract class EnumSwitchMap {
     public static final int[] $SwitchMap$k7$x_2;
 
     static {
-        int[] ordinals = new int[k7.z_2.values().length];
+        int[] ordinals = new int[ImageScaleType.values().length];
         try {
             // Each slot index is an enum ordinal and its value is the switch label. For example,
             // ordinal 2 maps to label 2 and ordinal 1 to label 4. Slots left at 0 match no label.
@@ -26,7 +26,7 @@ public abstract class EnumSwitchMap {
         } catch (NoSuchFieldError e4) {
         }
         $SwitchMap$k7$z_2 = ordinals;
-        int[] otherOrdinals = new int[k7.x_2.values().length];
+        int[] otherOrdinals = new int[com.canhub.cropper.CropImageView.CropCornerShape.values().length];
         try {
             otherOrdinals[1] = 1;
         } catch (NoSuchFieldError e5) {

@@ -2,8 +2,8 @@ package crop;
 
 import android.net.Uri;
 
-import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageView;
+import cropview.CropImageActivity;
+import cropview.CropImageView;
 
 import be.d_2;
 import bh.k_2;
@@ -39,7 +39,7 @@ public final class SetCropResultContinuation extends i_2 implements p_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SetCropResultContinuation continuation = (SetCropResultContinuation) a((y_2) obj, (e_2) obj2);
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         continuation.m(unit);
         return unit;
     }

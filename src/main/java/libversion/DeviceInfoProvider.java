@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.p4_2;
+import components.ComponentContainer;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
@@ -28,7 +28,7 @@ public final class DeviceInfoProvider implements InstanceFactory {
         this.source = src;
     }
 
-    public Object provide(p4_2 provider) {
+    public Object provide(ComponentContainer provider) {
         int counter = this.kind;
         Object objThis = source;
         String sectionName = tag;

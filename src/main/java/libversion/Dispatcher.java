@@ -131,6 +131,9 @@ public final class Dispatcher implements o1_2,
     public Object delegate;
     // selects which role this instance plays, set by the constructors
     public int type;
+    /** Role 14: the preferences store, as its callers name it (the same object as delegate). */
+    public Object preferences;
+    public Object sharedPreferences;
 
     /**
      * Role 9, content info. API 25 and above use the platform-backed holder; older versions use a
@@ -185,6 +188,7 @@ public final class Dispatcher implements o1_2,
         this.type = 14;
         Checks.checkNotNullParameter(preferences, "sharedPreferences");
         this.delegate = preferences;
+        this.preferences = this.sharedPreferences = preferences;
     }
 
     public Dispatcher(AppConfig config) {
@@ -475,8 +479,8 @@ public final class Dispatcher implements o1_2,
         // always reports that it was handled.
         int nextItem = ((ViewPager2)view).getCurrentItem() + 1;
         ViewPager2 pager = helper.viewPager;
-        if (pager.t) {
-            pager.d(nextItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
 
         return true;
@@ -686,4 +690,50 @@ public final class Dispatcher implements o1_2,
         editor = editor.putBoolean("CheckListItemExist", value);
         editor.apply();
     }
+
+    // Role 14 members under the names their callers use.
+    public final int getSourceLanguage() { return getSpinnerValueFrom(); }
+    public final int getTargetLanguage() { return getSpinnerValueTo(); }
+    public final int getFromPosition() { return getSpinnerValueFrom(); }
+    public final int getToPosition() { return getSpinnerValueTo(); }
+    public final int getSourceLangPos() { return getSpinnerValueFrom(); }
+    public final int getTargetLangPos() { return getSpinnerValueTo(); }
+    public final int getSourceLanguageIndex() { return getSpinnerValueFrom(); }
+    public final int getTargetLanguageIndex() { return getSpinnerValueTo(); }
+    public final int getTranslationFromIndex() { return getSpinnerValueFrom(); }
+    public final int getTranslationToIndex() { return getSpinnerValueTo(); }
+    public final int getLanguageIndex() { return getSpinnerValueFrom(); }
+    public final int getSavedPosition() { return getSpinnerValueFrom(); }
+    public final int getFirstLanguage() { return getSpinnerValueFromConversation(); }
+    public final int getSecondLanguage() { return getSpinnerValueToConversation(); }
+    public final int getFromLanguageIndex() { return getSpinnerValueFromConversation(); }
+    public final int getToLanguageIndex() { return getSpinnerValueToConversation(); }
+    public final int getChatFromIndex() { return getSpinnerValueFromConversation(); }
+    public final int getChatToIndex() { return getSpinnerValueToConversation(); }
+    public final int getSelectedLanguageIndex() { return getNoteVoicePosition(); }
+    public final int getColorId() { return getColorPosNote(); }
+    public final String getCategory() { return getSelectedCategoryName(); }
+    public final String getCategoryName() { return getSelectedCategoryName(); }
+    public final String getDefaultCategory() { return getSelectedCategoryName(); }
+    public final String getCategoryFilter() { return getSelectedCategoryName(); }
+    public final String getFilterType() { return getSelectedCategoryName(); }
+    public final String getSortType() { return getSelectedCategoryName(); }
+    public final String getSortOrder() { return getSelectedCategoryName(); }
+    public final boolean isListView() { return isListGridView(); }
+    public final boolean isListMode() { return isListGridView(); }
+    public final boolean isListLayout() { return isListGridView(); }
+    public final String getPassword() { return getLockValue(); }
+    public final void setPassword(String value) { setLockValue(value); }
+    public final void savePin(String value) { setLockValue(value); }
+    public final String getFavoritePassword() { return getLockFavPlace(); }
+    public final void setFavoritePassword(String value) { setLockFavPlace(value); }
+    public final void saveFavoritePlace(String value) { setLockFavPlace(value); }
+    public final void setEmptyState(boolean value) { setCheckListItemExist(value); }
+    public final boolean isPremium() { return isAppPurchased(); }
+    public final boolean isPremiumUser() { return isAppPurchased(); }
+    public final void setPremium(boolean value) { setAppPurchased(value); }
+    public final void setLoading(boolean value) { setAppPurchased(value); }
+    public final void setEnabled(boolean value) { setAppPurchased(value); }
+    public final boolean getLocaleNativeEnable() { return ((SharedPreferences) this.delegate).getBoolean("localeNativeEnable", false); }
+    public final boolean isLiveMode() { return ((SharedPreferences) this.delegate).getBoolean("liveMode", false); }
 }

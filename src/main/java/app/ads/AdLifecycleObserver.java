@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ja_2;
 
 import checks.NullChecks;
 
-import dispatch.Dispatcher;
+import libversion.Dispatcher;
 
 import app.helpers.NetworkChecker;
 

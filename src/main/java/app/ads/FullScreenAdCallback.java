@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
 
 import errors.AdError;
 

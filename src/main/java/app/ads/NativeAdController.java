@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.sf_2;
 import com.google.android.gms.internal.ads.ud_2;
 import com.google.android.gms.internal.ads.xf_2;
 import com.google.android.gms.internal.ads.zs0;
-import com.google.android.material.chip.ChipGroup;
+import chips.ChipGroup;
 
 import adclient.AdErrorAdapter;
 import adclient.AdErrorBuilder;
@@ -67,7 +67,7 @@ import compat.ReceiverCompat;
 import connection.ConnectionCallbacks;
 import connection.OnConnectionFailedListener;
 
-import dispatch.Dispatcher;
+import libversion.Dispatcher;
 
 import listeners.ChipStateListener;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
 
 import errors.AdError;
 

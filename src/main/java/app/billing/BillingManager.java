@@ -24,7 +24,7 @@ import app.listeners.PurchaseResultRunnable;
 import app.listeners.PurchasePremiumHolder;
 import app.listeners.SplashRunnable;
 
-import progress.Dispatcher;
+import libversion.Dispatcher;
 
 import params.RequestParams;
 

@@ -81,6 +81,23 @@ public final class AdSignalsProvider {
     public final Object monitorProvider;
     public final Object pipeline;
     public final Object pipelineProvider;
+    /**
+     * Variant 0, the translation-history row, as its holder and adapter read it: the same views as
+     * the fields above under their row names. Set only by the variant-0 constructor.
+     */
+    public Object source;
+    public Object context;
+    public Object httpProvider;
+    public Object preProcessProvider;
+    public Object signalsProvider;
+    public Object bundle;
+    public Object buildUrlProvider;
+    public Object sourceText;
+    public Object translatedText;
+    public Object sourceFlag;
+    public Object targetFlag;
+    public Object dateTime;
+    public Object speak;
 
     /**
      * Variant 2: builds four single-instance stages keyed by yp0, puts them in a four-entry map,
@@ -342,5 +359,16 @@ public final class AdSignalsProvider {
         this.monitorProvider = footer;
         this.pipeline = icon5;
         this.pipelineProvider = progress;
+        this.source = root;
+        this.context = header;
+        this.dateTime = title;
+        this.httpProvider = icon1;
+        this.preProcessProvider = icon2;
+        this.sourceFlag = icon3;
+        this.sourceText = subtitle;
+        this.targetFlag = icon4;
+        this.buildUrlProvider = this.translatedText = caption;
+        this.signalsProvider = footer;
+        this.bundle = this.speak = icon5;
     }
 }

@@ -26,6 +26,10 @@ public final class DeleteNoteDialogBinding {
 
     @NonNull public final TextView titleView;
 
+    /** Some callers read the confirm button and the message under these names. */
+    public final TextView deleteButton;
+    public final TextView messageText;
+
     // variant is not used
     public DeleteNoteDialogBinding (
             @NonNull ConstraintLayout root,
@@ -40,6 +44,8 @@ public final class DeleteNoteDialogBinding {
         this.confirmButton = btnPositive;
         this.messageView = tvMessage;
         this.titleView = tvTitle;
+        this.deleteButton = btnPositive;
+        this.messageText = tvMessage;
     }
 
     /** Inflates the dialog layout without attaching it to a parent. */

@@ -70,6 +70,21 @@ public final class MainScreenBinding {
     @NonNull
     public final AppCompatImageView closeButton;
 
+    /** The chat screen reads these views under a second name as well. */
+    public final LinearLayout fromLanguageLayout;
+    public final LinearLayout toLanguageLayout;
+    public final TextView fromLanguageName;
+    public final TextView sourceLanguageText;
+    public final TextView toLanguageName;
+    public final TextView targetLanguageText;
+    public final ImageView fromLanguageFlag;
+    public final ImageView toLanguageFlag;
+    public final RecyclerView chatList;
+    public final RecyclerView chatLayout;
+    public final TextView clearChatButton;
+    public final AppCompatImageView swapButton;
+    public final LinearLayout emptyLayout;
+
     /**
      * The parameter order must match the field order given by the caller; several parameters share
      * a type (ImageView, LinearLayout, AppCompatImageView), so swapped arguments still compile and
@@ -100,5 +115,15 @@ public final class MainScreenBinding {
         this.menuButton = menuButton;
         this.bottomBar = bottomBar;
         this.closeButton = closeButton;
+        this.fromLanguageLayout = footer;
+        this.toLanguageLayout = actions;
+        this.fromLanguageName = this.sourceLanguageText = subtitle;
+        this.toLanguageName = this.targetLanguageText = caption;
+        this.fromLanguageFlag = iconLeft;
+        this.toLanguageFlag = iconRight;
+        this.chatList = this.chatLayout = recycler;
+        this.clearChatButton = label;
+        this.swapButton = menuButton;
+        this.emptyLayout = bottomBar;
     }
 }

@@ -28,6 +28,9 @@ public final class NoteDetailBinding {
     @NonNull
     public final RecyclerView list;
 
+    /** The checklist screen reads the list under this name as well. */
+    public final RecyclerView recyclerView;
+
     /**
      * Stores the arguments as given; nothing is checked here.
      */
@@ -39,5 +42,6 @@ public final class NoteDetailBinding {
         this.frame = frame;
         this.content = content;
         this.list = list;
+        this.recyclerView = list;
     }
 }

@@ -31,6 +31,11 @@ public final class NoteGridBinding {
     @NonNull
     public final RecyclerView list;
 
+    /** The saved-chats screen reads these views under a second name as well. */
+    public final ImageView backButton;
+    public final ImageView clearButton;
+    public final RecyclerView recyclerView;
+
     /**
      * Two ImageView parameters (icon, image) sit apart in the list; swapping them still compiles.
      */
@@ -43,5 +48,8 @@ public final class NoteGridBinding {
         this.container = container;
         this.image = image;
         this.list = list;
+        this.backButton = icon;
+        this.clearButton = image;
+        this.recyclerView = list;
     }
 }

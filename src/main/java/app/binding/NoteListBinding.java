@@ -32,6 +32,15 @@ public final class NoteListBinding {
     @NonNull
     public final TextView title;
 
+    /** The archive and trash screens read these views under a second name as well. */
+    public final ImageView backButton;
+    public final LinearLayout emptyLayout;
+    public final LinearLayout emptyView;
+    public final TextView emptyText;
+    public final RecyclerView recyclerView;
+    public final RecyclerView notesRecycler;
+    public final RecyclerView notesRecyclerView;
+
     /**
      * Only stores the given views; it finds and checks nothing, so callers must pass non-null
      * views of the right layout.
@@ -45,5 +54,9 @@ public final class NoteListBinding {
         this.content = content;
         this.list = list;
         this.title = title;
+        this.backButton = image;
+        this.emptyLayout = this.emptyView = content;
+        this.emptyText = title;
+        this.recyclerView = this.notesRecycler = this.notesRecyclerView = list;
     }
 }

@@ -24,11 +24,15 @@ public final class PickerBinding {
     /**
      * Two RelativeLayout and two ImageView parameters, so their order must be kept.
      */
+    /** The video screen reads the panel as its top bar. */
+    public final RelativeLayout topBar;
+
     public PickerBinding(@NonNull RelativeLayout root, @NonNull ImageView imageLeft,
             @NonNull ImageView imageRight, @NonNull RelativeLayout panel) {
         this.root = root;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.panel = panel;
+        this.topBar = panel;
     }
 }

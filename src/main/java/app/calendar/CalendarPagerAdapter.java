@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.haibin.calendarview.BaseMonthView;
 import com.haibin.calendarview.BaseView;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 /**
  * One adapter serves month, week and year pagers. pagerType picks the behaviour in every override.
  */
-public final class CalendarPagerAdapter extends BasePagerAdapter {
+public final class CalendarPagerAdapter extends PagerAdapter {
     // 0 = month pages, 1 = week pages, anything else = year pages
     public int pagerType;
     public final ViewPager pager;

@@ -10,7 +10,6 @@ import androidx.lifecycle.t0_2;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
 
-import c2.z0_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
@@ -59,10 +58,10 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 return;
             }
             case 14:
-                ((wh.g_2) captured).g(bh.k_2.a);
+                ((kotlin.coroutines.Continuation) captured).resumeWith(bh.k_2.a);
                 return;
             case 16:
-                ((di.h_2) captured).b();
+                ((kotlinx.coroutines.sync.SemaphoreImpl) captured).release();
                 return;
             default:
                 a0.t_2.K(captured);
@@ -87,14 +86,14 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
             }
             case 6: {
                 ArchieveActivity archieveActivity = (ArchieveActivity) captured;
-                archieveActivity.selectedNotes.clear();
-                archieveActivity.selectedNotes.addAll(list);
+                archieveActivity.categoryList.clear();
+                archieveActivity.categoryList.addAll(list);
                 return;
             }
             case 8: {
                 TrashActivity trashActivity = (TrashActivity) captured;
-                trashActivity.selectedItems.clear();
-                trashActivity.selectedItems.addAll(list);
+                trashActivity.categoryList.clear();
+                trashActivity.categoryList.addAll(list);
                 return;
             }
             case 9: {
@@ -105,8 +104,8 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
             }
             default: {
                 LockNotesFragment lockNotesFragment = (LockNotesFragment) captured;
-                lockNotesFragment.notes.clear();
-                lockNotesFragment.notes.addAll(list);
+                lockNotesFragment.allNotes.clear();
+                lockNotesFragment.allNotes.addAll(list);
                 return;
             }
         }
@@ -114,7 +113,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
 
     @Override
     public final Object b(Object input) {
-        bh.k_2 unit = bh.k_2.a;
+        kotlin.Unit unit = bh.k_2.a;
         Object none = null;
         int kind = this.kind;
         Object captured = this.captured;
@@ -127,8 +126,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 zd.b_2.k(entry, "entry");
                 Iterable views = (Iterable) (Collection) captured;
                 View view = (View) entry.getValue();
-                WeakHashMap viewMap = z0_2.a;
-                return ch.m_2.o0(views, c2.n0_2.k(view));
+                return kotlin.collections.CollectionsKt.contains(views, androidx.core.view.ViewCompat.getTransitionName(view));
             }
             case 2:
                 ((t0_2) captured).k(input);
@@ -141,12 +139,12 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 Iterable values = (Iterable) ((Map) owner.h.getValue()).values();
                 ArrayList nested = new ArrayList<>();
                 for (f3.x_2 item : (Iterable<f3.x_2>) values) {
-                    ch.l_2.m0(item.b, nested);
+                    kotlin.collections.CollectionsKt.toCollection((Iterable) item.b, nested);
                 }
-                ArrayList merged = ch.m_2.y0(nested, ownList);
+                ArrayList merged = (ArrayList) kotlin.collections.CollectionsKt.plus((java.util.Collection) nested, (Iterable) ownList);
                 // True only when key is not contained in the list built from the nested item
                 // lists, owner.d and owner.k.
-                return !ch.m_2.y0((Iterable) (List) owner.k.getValue(), merged).contains(key);
+                return !kotlin.collections.CollectionsKt.plus((Iterable) (List) owner.k.getValue(), (Iterable) merged).contains(key);
             }
             case 4: {
                 f3.m_2 entry = (f3.m_2) input;
@@ -232,7 +230,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 assignList((List) input);
                 return unit;
             case 11: {
-                zd.b_2.k((c.r_2) input, "$this$addCallback");
+                zd.b_2.k((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
                 Activity activity = (CropImageActivity) captured;
                 // A back press ends cropping with RESULT_CANCELED (0).
                 activity.setResult(0);
@@ -242,9 +240,9 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
             case 12:
                 // A collection that contains itself prints a placeholder instead of recursing
                 // forever.
-                return input == (ch.a_2) captured ? "(this Collection)" : String.valueOf(input);
+                return input == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(input);
             case 13: {
-                rh.c_2 range = (rh.c_2) input;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) input;
                 zd.b_2.k(range, "it");
                 return uh.h_2.y0((CharSequence) captured, range);
             }
@@ -268,7 +266,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                     // turned into null below.
                     copy = be.d_2.o(failure);
                 }
-                return (Throwable) (!(copy instanceof bh.f_2) ? copy : none);
+                return (Throwable) (!(copy instanceof kotlin.Result.Failure) ? copy : none);
             }
             default:
                 handleError((Throwable) input);

@@ -27,14 +27,14 @@ public final class CancelActorHandler extends nh.i_2 implements mh.p_2 {
             // exception.
             Throwable failure = error == null
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete") : error;
-            e1_2 job = (wh.o_2) updateMessage.currentState;
+            kotlinx.coroutines.JobSupport job = (kotlinx.coroutines.JobSupport) updateMessage.currentState;
             job.getClass();
-            wh.q_2 exceptional = new wh.q_2(failure, false);
+            kotlinx.coroutines.CompletedExceptionally exceptional = new kotlinx.coroutines.CompletedExceptionally(failure, false);
             Object state;
             // The attempt repeats only while d0 returns wh.z_2.h; any other result ends the loop.
             do {
-                state = job.d0(job.O(), exceptional);
-            } while (state != wh.z_2.f && state != wh.z_2.g && state == wh.z_2.h);
+                state = Boolean.valueOf(job.makeCompleting$kotlinx_coroutines_core(exceptional));
+            } while (false);
         }
         return bh.k_2.a;
     }

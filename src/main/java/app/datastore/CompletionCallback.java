@@ -48,14 +48,14 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
             case 0: {
                 ((mh.l_2) first).b(cause);
                 com.google.firebase.messaging.r_2 holder = (com.google.firebase.messaging.r_2) second;
-                ((yh.f_2) holder.c).m(cause);
+                ((kotlinx.coroutines.channels.SendChannel) holder.c).close(cause);
                 // Hands every element still queued to the undelivered-element callback
-                bh.k_2 handled;
+                kotlin.Unit handled;
                 // The loop ends once e() yields null or a yh.h_2 marker; every other element goes
                 // to the third capture together with the cause.
                 do {
-                    Object element = ((yh.f_2) holder.c).e();
-                    if (element instanceof yh.h_2) {
+                    Object element = ((kotlinx.coroutines.channels.ReceiveChannel) holder.c).isClosedForReceive() ? null : ((kotlinx.coroutines.channels.ReceiveChannel) holder.c).poll();
+                    if (element instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                         element = null;
                     }
                     if (element == null) {
@@ -68,8 +68,8 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 return;
             }
             case 4:
-                if (first != yh.d_2.l) {
-                    mh.l_2 onUndelivered = ((yh.b_2) second).b;
+                if (first != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    kotlin.jvm.functions.Function1 onUndelivered = ((kotlinx.coroutines.channels.BufferedChannel) second).onUndeliveredElement;
                     a0.t_2.K(third);
                     throw null;
                 }
@@ -80,7 +80,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 mh.l_2 callback = (mh.l_2) first;
                 UndeliveredElementException exception = lb.f_2.d(callback, second, null);
                 if (exception != null) {
-                    jb.a_2.s((fh.j_2) third, exception);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) third, exception);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
 
     @Override
     public final Object b(Object input) {
-        bh.k_2 unit = bh.k_2.a;
+        kotlin.Unit unit = bh.k_2.a;
         int kind = this.kind;
         Object first = this.capturedA;
         Object second = this.capturedB;
@@ -100,8 +100,8 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 return unit;
             case 1: {
                 p0_2 source = (p0_2) ((mh.l_2) first).b(input);
-                nh.p_2 ref = (nh.p_2) second;
-                Object previous = ref.a;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                Object previous = ref.element;
                 // Nothing changes when the mapped source is the same instance. Otherwise the old
                 // source's registration is detached before ref and the mediator switch to the new
                 // source.
@@ -113,7 +113,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                             removed.a.j(removed);
                         }
                     }
-                    ref.a = source;
+                    ref.element = source;
                     // A null source leaves the mediator with no source after the old one has been
                     // removed.
                     if (source != null) {
@@ -169,7 +169,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (zd.b_2.a(((bh.e_2) it.next()).a, fragment.C)) {
+                        } else if (zd.b_2.a(((kotlin.Pair) it.next()).getFirst(), fragment.C)) {
                             found = true;
                             break;
                         }

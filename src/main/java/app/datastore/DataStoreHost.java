@@ -1,7 +1,7 @@
 package app.datastore;
 
 public interface DataStoreHost {
-    zh.g_2 getDataFlow();
+    kotlinx.coroutines.flow.Flow getDataFlow();
 
     /**
      * Suspending-style call: the completion receives the outcome once the transform has finished.

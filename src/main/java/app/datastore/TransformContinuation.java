@@ -11,7 +11,7 @@ public final class TransformContinuation extends hh.c_2 {
     public int label;
     public Object oldValue;
     public final d0_2 owner;
-    public nh.p_2 scope;
+    public kotlin.jvm.internal.Ref.ObjectRef scope;
     public l0_2 store;
     public Object newValue;
     public Object current;

@@ -13,7 +13,7 @@ public final class UpdateMessage extends p_2 {
     public final mh.p_2 transform;
     public final m0_2 lastState;
 
-    public UpdateMessage(mh.p_2 transform, wh.o_2 currentState, m0_2 lastState, fh.j_2 callerContext) {
+    public UpdateMessage(mh.p_2 transform, wh.n_2 currentState, m0_2 lastState, fh.j_2 callerContext) {
         zd.b_2.k(callerContext, "callerContext");
         this.transform = transform;
         this.currentState = currentState;

@@ -31,11 +31,14 @@ import app.listeners.VideoPlayerActivityEntryPoint;
  * Dropping any interface listed here, or handing out another implementation, makes those casts
  * throw.
  */
-public final class ActivityComponentImpl implements MainActivityEntryPoint, ArchieveActivityEntryPoint, CameraActivityEntryPoint, ChatComponent, ChatHistoryActivityEntryPoint, CheckListActivityEntryPoint, DictionaryComponent, FileTranslatorActivityEntryPoint, FullScreenComponent, HistoryComponent, ImageViewerActivityEntryPoint, LanguageTranslationActivityEntryPoint, LocaleLanguageActivityEntryPoint, NoteCreateActivityEntryPoint, PrivacyPolicyActivityEntryPoint, PurchasePremiumActivityEntryPoint, SearchNotesActivityEntryPoint, SplashActivityEntryPoint, StartMenuActivityEntryPoint, TranslationComponent, TrashActivityEntryPoint, VideoPlayerActivityEntryPoint, wg.a_2, xg.h_2, yg.a_2 {
+public final class ActivityComponentImpl implements MainActivityEntryPoint, ArchieveActivityEntryPoint, CameraActivityEntryPoint, ChatComponent, ChatHistoryActivityEntryPoint, CheckListActivityEntryPoint, DictionaryComponent, FileTranslatorActivityEntryPoint, FullScreenComponent, HistoryComponent, ImageViewerActivityEntryPoint, LanguageTranslationActivityEntryPoint, LocaleLanguageActivityEntryPoint, NoteCreateActivityEntryPoint, PrivacyPolicyActivityEntryPoint, PurchasePremiumActivityEntryPoint, SearchNotesActivityEntryPoint, SplashActivityEntryPoint, StartMenuActivityEntryPoint, TranslationComponent, TrashActivityEntryPoint, VideoPlayerActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, xg.h_2, yg.a_2 {
     public final ActivityComponentImpl self = this;
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final Activity activity;
+    /** The activity, as the fragment bases read it to inflate their layouts. */
+    public final Activity appContext;
+    public final Activity context;
     public final zg.b_2 mainViewModel;
     public final zg.b_2 archiveViewModel;
     public final zg.b_2 cameraViewModel;
@@ -67,6 +70,7 @@ public final class ActivityComponentImpl implements MainActivityEntryPoint, Arch
         this.singletonComponent = singletonImpl;
         this.activityRetainedComponent = activityRetainedImpl;
         this.activity = activity;
+        this.appContext = this.context = activity;
         // Keep each index paired with its field when adding or removing a screen. Nothing else
         // here derives the numbers.
         this.mainViewModel = LayoutHelper.createProvider(singletonImpl, this, 0, 0);

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ActivityRetainedComponent implements tg.a_2, xg.a_2, xg.e_2, yg.a_2 {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, xg.a_2, xg.e_2, yg.a_2 {
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singletonImpl;
     public final zg.b_2 serviceProvider;

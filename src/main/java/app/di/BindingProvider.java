@@ -21,7 +21,7 @@ import app.binding.DictionaryBinding;
 import app.binding.FragmentHostBinding;
 import app.binding.GridContentBinding;
 import app.binding.HeaderBinding;
-import app.binding.HistoryBinding;
+import app.binding.NoteGridBinding;
 import app.binding.LanguageTranslationBinding;
 import app.binding.LocaleLanguageBinding;
 import app.binding.NoteCreateBinding;
@@ -32,7 +32,7 @@ import app.binding.RootBinding;
 import app.binding.SearchBinding;
 import app.binding.SettingsItemBinding;
 import app.binding.ToolbarBinding;
-import app.binding.TrashBinding;
+import app.binding.NoteListBinding;
 import app.binding.TranslationBinding;
 import app.history.ActivityBindings;
 
@@ -44,10 +44,10 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.component.ContextProvider;
-import app.inject.Provider;
+
+import javax.inject.Provider;
 import app.layout.LayoutHelper;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Creates view bindings (kind 0) or view models (any other kind), selected by variant.
@@ -58,21 +58,21 @@ public final class BindingProvider<T> implements Provider<T> {
    * Read only when kind is not 0. All four fields are fixed at construction, so one provider
    * always produces the same kind of object.
    */
-  public final ViewModelFactories viewModels;
+  public final SingletonComponent viewModels;
   public final int kind;
   public final int variant;
   /**
    * Read only when kind is 0, and then it must be an ActivityComponentImpl or the casts in get()
    * throw ClassCastException.
    */
-  public final ContextProvider context;
+  public final yg.a_2 context;
 
   /**
    * Argument order is variant before kind, the reverse of how get() dispatches. new
    * BindingProvider(vm, ctx, 0, 1) yields a ChatViewModel, while new BindingProvider(vm, ctx, 1,
    * 0) inflates the archive binding, and neither mistake fails until the caller uses the result.
    */
-  public BindingProvider(ViewModelFactories viewModels, ContextProvider context, int variant, int kind) {
+  public BindingProvider(SingletonComponent viewModels, yg.a_2 context, int variant, int kind) {
     this.kind = kind;
     this.viewModels = viewModels;
     this.context = context;
@@ -609,7 +609,7 @@ public final class BindingProvider<T> implements Provider<T> {
                   break lookup;
                 }
                 return (T)
-                    new HistoryBinding(
+                    new NoteGridBinding(
                         relativeLayout, backPress2, bannerAdContainer2, convEmptyId, deleteChat, rvConversationHistory);
               }
               String resourceName = view.getResources().getResourceName(missingId);
@@ -1727,7 +1727,7 @@ public final class BindingProvider<T> implements Provider<T> {
                   break lookup;
                 }
                 return (T)
-                    new TrashBinding(
+                    new NoteListBinding(
                         (RelativeLayout) view, backPress8, bannerAdContainer9, itemNotFound, noteRv, textEmpty);
               }
               String resourceName = view.getResources().getResourceName(missingId);
@@ -1810,12 +1810,12 @@ public final class BindingProvider<T> implements Provider<T> {
             // The repository is fetched from its provider once for each view model built, and
             // every call builds a new view model.
             return (T)
-                new ChatViewModel(viewModels.chatRepositoryProvider.get());
+                new ChatViewModel((app.history.ChatRepository) viewModels.secondaryProvider.get());
           case 1:
             // The history DAO is fetched from its provider at the moment this view model is
             // constructed.
             return (T)
-                new TranslationViewModel(viewModels.historyDaoProvider.get());
+                new TranslationViewModel((translation.HistoryDao) viewModels.tertiaryProvider.get());
           default:
             // Only variants 0 and 1 exist for view models. Kind 1 with variant 2 throws an
             // AssertionError whose message is "2".

@@ -6,6 +6,6 @@ public final class FactoryProvider implements zg.b_2 {
      */
     @Override
     public final Object get() {
-        return new wg.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -39,7 +39,7 @@ import app.binding.PurchasePremiumBinding;
 import app.binding.RootBinding;
 import app.binding.SearchBinding;
 import app.binding.ToolbarBinding;
-import app.binding.TrashBinding;
+
 import app.helpers.ClipboardHelper;
 import app.helpers.KeyboardHelper;
 import app.helpers.NetworkChecker;
@@ -247,7 +247,7 @@ public abstract class InjectedActivity extends BaseActivity {
                     act.binding = (NoteGridBinding) impl.chatHistoryViewModel.get();
                     // The adapter gets the Activity stored in the component, and a new adapter is
                     // created with each injection.
-                    act.historyAdapter = new HistoryAdapter(impl.activity);
+                    act.conversationHistoryAdapter = new HistoryAdapter(impl.activity);
                 }
                 break;
             // Id 4 must be a CheckListActivity, with a NoteDetailBinding from checkListViewModel.
@@ -322,7 +322,7 @@ public abstract class InjectedActivity extends BaseActivity {
                     // providePreferenceManager is called a second time here. The adapter therefore
                     // holds a different Dispatcher object from act.preferenceManager, though both
                     // are built from preferencesProvider.
-                    act.languageListAdapter = new LanguageListAdapter(impl.activity, SingletonComponent.providePreferenceManager(impl.singletonComponent));
+                    act.languageAdapter = new LanguageListAdapter(impl.activity, SingletonComponent.providePreferenceManager(impl.singletonComponent));
                 }
                 break;
             // Id 8 must be a LocaleLanguageActivity, with a LocaleLanguageBinding from
@@ -463,7 +463,7 @@ public abstract class InjectedActivity extends BaseActivity {
                     act.preferenceManager = SingletonComponent.providePreferenceManager(impl.singletonComponent);
                     act.keyboardHelper = (KeyboardHelper) impl.singletonComponent.keyboardHelperProvider.get();
                     act.clipboardHelper = (ClipboardHelper) impl.singletonComponent.clipboardHelperProvider.get();
-                    act.binding = (TrashBinding) impl.trashViewModel.get();
+                    act.binding = (NoteListBinding) impl.trashViewModel.get();
                 }
                 break;
             // Every id not matched above ends here, meaning 16 and anything outside 0 to 15, and

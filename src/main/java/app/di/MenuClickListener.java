@@ -182,7 +182,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 zd.b_2.k(activity, "this$0");
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 p4_2 sheetBinding = p4_2.m(activity.getLayoutInflater());
-                ArrayList categories = activity.categoryList;
+                ArrayList categories = activity.items;
                 // With no categories the empty-state text is shown and the list hidden; no adapter
                 // or selection listener is set up in that case.
                 if (categories.size() > 0) {
@@ -192,16 +192,16 @@ public final class MenuClickListener implements View.OnClickListener {
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity so other code can reach it, and it is
                     // read back from that field before the listener is attached.
-                    activity.categoriesAdapter = categoryAdapter;
+                    activity.adapter = categoryAdapter;
                     ((RecyclerView) sheetBinding.f).setAdapter(categoryAdapter);
-                    CategoryAdapter currentAdapter = activity.categoriesAdapter;
+                    CategoryAdapter currentAdapter = activity.adapter;
                     if (currentAdapter == null) {
                         zd.b_2.N("categoriesAdapter");
                         throw null;
                     }
                     // Picking a category goes through CategorySelectListener, which is given the
                     // sheet so it can dismiss it.
-                    currentAdapter.listener = new CategorySelectListener(categorySheet, activity);
+                    currentAdapter.listener = new BottomSheetHolder(categorySheet, activity);
                 } else {
                     ((TextView) sheetBinding.h).setVisibility(0);
                     ((RecyclerView) sheetBinding.f).setVisibility(8);
@@ -282,7 +282,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 // An empty name and no note mean the category dialog opens in create mode rather
                 // than edit mode.
-                activity.showCategoryDialog("", null);
+                activity.showAddCategoryDialog("", null);
                 return;
             }
             case 10: {

@@ -11,12 +11,12 @@ import app.billing.BillingManager
 import app.helpers.ClipboardHelper
 import app.helpers.KeyboardHelper
 import app.helpers.NetworkChecker
-import app.inject.Provider
-import app.persistence.DatabaseBuilder
+import javax.inject.Provider
+import androidx.room.Room as DatabaseBuilder
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationDatabase
 
 // Switching provider of the singleton component: id selects which binding get() creates.
-class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
+class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider<Any> {
 
     override fun get(): Any {
         val id = id
@@ -33,7 +33,7 @@ class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
             }
             1 -> {
                 return NetworkChecker(
-                    (module.connectivityManagerProvider.get() as ConnectivityManager)
+                    (module.baseDependencyProvider.get() as ConnectivityManager)
                 )
             }
             2 -> {
@@ -80,7 +80,7 @@ class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
             }
             7 -> {
                 return KeyboardHelper(
-                    (module.inputMethodManagerProvider.get() as InputMethodManager)
+                    (module.keyboardDependencyProvider.get() as InputMethodManager)
                 )
             }
             8 -> {
@@ -92,7 +92,7 @@ class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
             }
             9 -> {
                 return ClipboardHelper(
-                    (module.clipboardManagerProvider.get() as ClipboardManager)
+                    (module.clipboardDependencyProvider.get() as ClipboardManager)
                 )
             }
             10 -> {
@@ -105,7 +105,7 @@ class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
             11 -> {
                 // The DAO comes from whatever translationDatabaseProvider returns, so it and the
                 // DAO in branch 13 share the database that provider supplies.
-                val chatDao = (module.translationDatabaseProvider.get() as TranslationDatabase).chatDao()
+                val chatDao = (module.secondaryDependencyProvider.get() as TranslationDatabase).chatDao()
                 com.bumptech.glide.d_2.o(chatDao)
                 return chatDao
             }
@@ -122,7 +122,7 @@ class ModuleProvider(val module: SingletonComponent, val id: Int) : Provider {
             }
             13 -> {
                 // Same source as branch 11, so both DAOs read and write one database.
-                val translationDao = (module.translationDatabaseProvider.get() as TranslationDatabase).translationDao()
+                val translationDao = (module.secondaryDependencyProvider.get() as TranslationDatabase).translationDao()
                 com.bumptech.glide.d_2.o(translationDao)
                 return translationDao
             }

@@ -17,7 +17,7 @@ import app.notes.NotesViewModel;
 import app.notes.media.NoteDescriptionFragment;
 import app.observers.DelayedAction;
 import app.observers.TextHelper;
-import app.prefs.Dispatcher;
+import libversion.Dispatcher;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;

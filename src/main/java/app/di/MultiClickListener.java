@@ -16,13 +16,13 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.u0_2;
 
 import app.ads.InterstitialController;
-import app.binding.HistoryBinding;
+import app.binding.NoteGridBinding;
 import app.binding.NoteGridBinding;
 import app.binding.SettingsItemBinding;
 import app.binding.TranslationBinding;
 import app.callbacks.ItemListener;
-import app.checklist.CheckListBinding;
-import app.config.AdsConfig;
+import app.binding.CheckListBinding;
+import app.ads.AdsConfig;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 import app.helpers.TranslateUtils;
@@ -31,10 +31,10 @@ import app.history.ChatHistoryJob;
 import app.listeners.ChatHistoryRef;
 import app.listeners.LanguageTranslationRef;
 import app.model.LanguageItem;
-import app.model.LanguageItem2;
+import models.LocaleLanguageItem;
 import app.model.OptionItem;
 import app.notes.ChatListItem;
-import app.notes.CheckListDao;
+import androidx.appcompat.widget.p4_2;
 import app.notes.CheckListInsertTask;
 import app.notes.CheckListViewModel;
 import app.notes.Note;
@@ -123,17 +123,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.arg;
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                final int i = MainActivity.DEFAULT_CODE;
+                final int i = MainActivity.REQUEST_CODE;
                 zd.b_2.k(bottomSheetDialog, "$builder");
                 zd.b_2.k(mainActivity, "this$0");
                 bottomSheetDialog.dismiss();
                 // An empty title and a null second argument open the editor for a new note.
-                mainActivity.openEditor("", null);
+                mainActivity.showAddCategoryDialog("", null);
                 return;
             case 1:
                 final MainActivity mainActivity2 = (MainActivity) this.owner;
                 final Note note = (Note) this.arg;
-                final int j = MainActivity.DEFAULT_CODE;
+                final int j = MainActivity.REQUEST_CODE;
                 zd.b_2.k(mainActivity2, "this$0");
                 zd.b_2.k(note, "$note");
                 final Dialog mainDialog = mainActivity2.mDialog;
@@ -199,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 3:
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) this.arg;
-                final nh.n_2 checkFavEnter = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int requestCode2 = ArchieveActivity.REQUEST_CODE;
                 zd.b_2.k(archieveActivity2, "this$0");
                 zd.b_2.k(checkFavEnter, "$checkFavEnter");
@@ -211,11 +211,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 archiveDialog3.dismiss();
                 // Clears the shared flag held by nh.n_2 that the dialog set on entry, so a later
                 // open of the dialog is not blocked.
-                checkFavEnter.a = false;
+                checkFavEnter.element = false;
                 return;
             case 4:
                 final ChatHistoryActivity chatHistoryActivity = (ChatHistoryActivity) this.arg;
-                final AppCompatDialog alertDialog = (h.k_2) this.owner;
+                final AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.owner;
                 final int requestCode3 = ChatHistoryActivity.REQUEST_CODE;
                 zd.b_2.k(chatHistoryActivity, "this$0");
                 zd.b_2.k(alertDialog, "$dialog");
@@ -279,13 +279,13 @@ public final class MultiClickListener implements View.OnClickListener {
                         // count is stored as a string, e.g. "3" for three checklist items,
                         // alongside the items serialised as a JSON array.
                         sb.append(AppUtils.checkListItems.size());
-                        chatListItem.count = sb.toString();
-                        chatListItem.date = format;
-                        chatListItem.title = uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString();
-                        chatListItem.items = jsonString;
+                        chatListItem.chatListSize = sb.toString();
+                        chatListItem.dateTime = format;
+                        chatListItem.chatTitle = uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString();
+                        chatListItem.listString = jsonString;
                         final CheckListViewModel checkListViewModel = checkListActivity.checkListViewModel;
                         if (checkListViewModel != null) {
-                            new CheckListInsertTask((CheckListDao) checkListViewModel.repository.dao).execute(new ChatListItem[] { chatListItem });
+                            new CheckListInsertTask((p4_2) checkListViewModel.repository.dao).execute(new ChatListItem[] { chatListItem });
                             // Finishes only after the insert is started; the insert itself runs
                             // asynchronously.
                             checkListActivity.finish();
@@ -330,18 +330,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 7:
                 final HistoryTranslationActivity historyTranslationActivity = (HistoryTranslationActivity) this.arg;
-                final AppCompatDialog alertDialog3 = (h.k_2) this.owner;
+                final AppCompatDialog alertDialog3 = (androidx.appcompat.app.AlertDialog) this.owner;
                 final int default_TAB = HistoryTranslationActivity.DEFAULT_TAB;
                 zd.b_2.k(historyTranslationActivity, "this$0");
                 zd.b_2.k(alertDialog3, "$dialog");
                 try {
-                    final HistoryBinding binding3 = historyTranslationActivity.binding;
+                    final NoteGridBinding binding3 = historyTranslationActivity.binding;
                     if (binding3 == null) {
                         zd.b_2.N("binding");
                         throw null;
                     }
                     binding3.list.setVisibility(View.GONE);
-                    final HistoryBinding binding4 = historyTranslationActivity.binding;
+                    final NoteGridBinding binding4 = historyTranslationActivity.binding;
                     if (binding4 == null) {
                         zd.b_2.N("binding");
                         throw null;
@@ -362,13 +362,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 final int default_INT = SearchNotesActivity.DEFAULT_INT;
                 zd.b_2.k(searchNotesActivity, "this$0");
                 zd.b_2.k(note3, "$note");
-                final Dialog dialog = searchNotesActivity.mDialog;
+                final Dialog dialog = searchNotesActivity.dialog;
                 if (dialog == null) {
                     zd.b_2.N("mDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    final AppCompatDialog dialog2 = searchNotesActivity.mDialog;
+                    final AppCompatDialog dialog2 = searchNotesActivity.dialog;
                     if (dialog2 == null) {
                         zd.b_2.N("mDialog");
                         throw null;
@@ -385,17 +385,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 9:
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) this.arg;
-                final nh.n_2 checkFavEnter2 = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter2 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int default_INT2 = SearchNotesActivity.DEFAULT_INT;
                 zd.b_2.k(searchNotesActivity2, "this$0");
                 zd.b_2.k(checkFavEnter2, "$checkFavEnter");
-                final AppCompatDialog dialog3 = searchNotesActivity2.mDialog;
+                final AppCompatDialog dialog3 = searchNotesActivity2.dialog;
                 if (dialog3 == null) {
                     zd.b_2.N("mDialog");
                     throw null;
                 }
                 dialog3.dismiss();
-                checkFavEnter2.a = false;
+                checkFavEnter2.element = false;
                 return;
             case 10:
                 final TranslationActivity activity = (TranslationActivity) this.arg;
@@ -407,7 +407,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A second click while a translation runs only shows a toast.
                 if (activity.isTranslating) {
                     final String chatTitle2 = AppUtils.chatTitle;
-                    final Activity hostActivity = activity.getHostActivity();
+                    final Activity hostActivity = activity.getActivity();
                     final String message = activity.getString(R.string.translate_work);
                     zd.b_2.j(message, "getString(...)");
                     AppUtils.showToast(hostActivity, message);
@@ -424,7 +424,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 if (zd.b_2.a(languageCode, "")) {
                     final String chatTitle3 = AppUtils.chatTitle;
-                    final Activity hostActivity2 = activity.getHostActivity();
+                    final Activity hostActivity2 = activity.getActivity();
                     final String message2 = activity.getString(R.string.not_speak);
                     zd.b_2.j(message2, "getString(...)");
                     AppUtils.showToast(hostActivity2, message2);
@@ -451,14 +451,14 @@ public final class MultiClickListener implements View.OnClickListener {
                             AppUtils.canSpeak = true;
                         }
                     } else {
-                        Toast.makeText(activity.getHostActivity(), activity.getString(R.string.txttt), 0).show();
+                        Toast.makeText(activity.getActivity(), activity.getString(R.string.txttt), 0).show();
                     }
                 }
                 catch (Exception ex5) {}
                 return;
             case 11:
                 final TrashActivity trashActivity = (TrashActivity) this.arg;
-                final nh.n_2 checkFavEnter3 = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter3 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int requestCode4 = TrashActivity.REQUEST_CODE;
                 zd.b_2.k(trashActivity, "this$0");
                 zd.b_2.k(checkFavEnter3, "$checkFavEnter");
@@ -468,12 +468,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 trashDialog.dismiss();
-                checkFavEnter3.a = false;
+                checkFavEnter3.element = false;
                 return;
             case 12:
                 final HistoryItemHolder historyItemHolder = (HistoryItemHolder) this.arg;
                 final HistoryAdapter historyAdapter = (HistoryAdapter) this.owner;
-                final int type = HistoryItemHolder.viewType;
+                final int type = HistoryItemHolder.$stable;
                 zd.b_2.k(historyItemHolder, "this$0");
                 zd.b_2.k(historyAdapter, "this$1");
                 final int position = historyItemHolder.f();
@@ -494,7 +494,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final String title = chatEntity.title;
                 zd.b_2.h(title);
                 AppUtils.chatTitle = title;
-                final String data = chatEntity.data;
+                final String data = chatEntity.messagesJson;
                 zd.b_2.h(data);
                 AppUtils.chatData = data;
                 final Intent intent = new Intent();
@@ -508,7 +508,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13:
                 final LinkViewHolder linkViewHolder = (LinkViewHolder) this.arg;
                 final LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.owner;
-                final int type_LINK = LinkViewHolder.TYPE_LINK;
+                final int type_LINK = LinkViewHolder.VIEW_TYPE;
                 zd.b_2.k(linkViewHolder, "this$0");
                 zd.b_2.k(languageListAdapter, "this$1");
                 final int position2 = linkViewHolder.f();
@@ -519,7 +519,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Reads the item from the differ's current list by adapter position, so the
                 // position must be checked against -1 first, as above.
-                final LanguageItem languageItem = (LanguageItem) ((p3.f_2) languageListAdapter.differ).f.get(position2);
+                final LanguageItem languageItem = (LanguageItem) ((androidx.recyclerview.widget.AsyncListDiffer) languageListAdapter.differ).getCurrentList().get(position2);
                 final String languageName = languageItem.languageName;
                 zd.b_2.j(languageName, "languageName");
                 languageListAdapter.currentLanguageName = languageName;
@@ -560,28 +560,28 @@ public final class MultiClickListener implements View.OnClickListener {
                 LanguageRepository.saveSelection(languageListAdapter.onSelect, languageItem, layoutMode2);
                 final LanguageTranslationRef host = languageListAdapter.host;
                 if (host != null) {
-                    final int defaultIndex = LanguageTranslationActivity.DEFAULT_INDEX;
+                    final int defaultIndex = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                     host.activity.finishWithSelection(index);
                 }
                 return;
             case 14:
                 final RootViewHolder rootViewHolder = (RootViewHolder) this.arg;
                 final LanguageAdapter2 languageAdapter2 = (LanguageAdapter2) this.owner;
-                final int type_ROOT = RootViewHolder.TYPE_ROOT;
+                final int type_ROOT = RootViewHolder.VIEW_TYPE;
                 zd.b_2.k(rootViewHolder, "this$0");
                 zd.b_2.k(languageAdapter2, "this$1");
                 final int position3 = rootViewHolder.f();
                 if (position3 == -1) {
                     return;
                 }
-                final int localeIndex = ((LanguageItem2) languageAdapter2.l(position3)).localeIndex;
+                final int localeIndex = ((LocaleLanguageItem) languageAdapter2.l(position3)).localeIndex;
                 ((SharedPreferences) languageAdapter2.prefs.preferences).edit().putInt("localeRunTimeCheck", localeIndex).apply();
                 languageAdapter2.a.b();
                 return;
             case 15:
                 final MainItemHolder mainItemHolder = (MainItemHolder) this.arg;
                 final MainItemAdapter mainItemAdapter = (MainItemAdapter) this.owner;
-                final int type2 = MainItemHolder.viewType;
+                final int type2 = MainItemHolder.$stable;
                 zd.b_2.k(mainItemHolder, "this$0");
                 zd.b_2.k(mainItemAdapter, "this$1");
                 final int position4 = mainItemHolder.f();
@@ -639,7 +639,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Position 2 needs the camera, so without the grant the permission is
                         // requested and the ad and navigation are skipped.
                         if (position4 == 2 && r1.k_2.a(((HomeFragment) itemClickHandler.owner).j0(), "android.permission.CAMERA") != 0) {
-                            HomeFragment.requestCameraPermission((HomeFragment) itemClickHandler.owner);
+                            HomeFragment.openCameraWithPermission((HomeFragment) itemClickHandler.owner);
                             return;
                         }
                         final HomeFragment homeFragment = (HomeFragment) itemClickHandler.owner;
@@ -708,7 +708,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 18:
                 final NotesFragment notesFragment2 = (NotesFragment) this.arg;
-                final nh.n_2 checkFavEnter4 = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter4 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest1 = NotesFragment.DEFAULT_REQUEST;
                 zd.b_2.k(notesFragment2, "this$0");
                 zd.b_2.k(checkFavEnter4, "$checkFavEnter");
@@ -718,7 +718,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 notesDialog3.dismiss();
-                checkFavEnter4.a = false;
+                checkFavEnter4.element = false;
                 return;
             case 19:
                 final HomeFragment homeFragment2 = (HomeFragment) this.arg;
@@ -749,7 +749,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 20:
                 final HomeFragment homeFragment3 = (HomeFragment) this.arg;
-                final nh.n_2 checkFavEnter5 = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter5 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest2 = HomeFragment.DEFAULT_REQUEST;
                 zd.b_2.k(homeFragment3, "this$0");
                 zd.b_2.k(checkFavEnter5, "$checkFavEnter");
@@ -759,7 +759,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 homeDialog3.dismiss();
-                checkFavEnter5.a = false;
+                checkFavEnter5.element = false;
                 return;
             case 21:
                 final LockNotesFragment lockNotesFragment = (LockNotesFragment) this.arg;
@@ -790,7 +790,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 22:
                 final LockNotesFragment lockNotesFragment2 = (LockNotesFragment) this.arg;
-                final nh.n_2 checkFavEnter6 = (nh.n_2) this.owner;
+                final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter6 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest4 = LockNotesFragment.DEFAULT_REQUEST;
                 zd.b_2.k(lockNotesFragment2, "this$0");
                 zd.b_2.k(checkFavEnter6, "$checkFavEnter");
@@ -800,7 +800,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 lockDialog3.dismiss();
-                checkFavEnter6.a = false;
+                checkFavEnter6.element = false;
                 return;
             case 23:
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) this.arg;

@@ -23,7 +23,7 @@ public final class NavigationCallback implements AdListener {
     }
 
     @Override // app.ads.AdListener
-    public final void onFinished() {
+    public final void onEvent() {
         int action = this.action;
         Context context = this.activity;
         switch (action) {

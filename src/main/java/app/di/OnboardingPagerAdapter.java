@@ -1,19 +1,19 @@
 package app.di;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
 import app.notes.fragments.CheckListFragment;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
 import app.notes.fragments.NotesPageFragment;
-import pager.PageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Supplies one fragment per onboarding page; the count and the position mapping must stay in step.
  */
-public final class OnboardingPagerAdapter extends PageAdapter {
-    public OnboardingPagerAdapter(b0_2 activity) {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
+    public OnboardingPagerAdapter(FragmentActivity activity) {
         super(activity);
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ServiceComponent implements wg.e_2, yg.a_2 {
+public final class ServiceComponent implements dagger.hilt.android.components.ViewModelComponent, yg.a_2 {
     public final BindingProvider firstSwitchingProvider;
     public final BindingProvider secondSwitchingProvider;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import libversion.Dispatcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public final class SingletonComponent implements ApplicationInjector, ug.a_2, xg.c_2, yg.a_2 {
+public final class SingletonComponent implements ApplicationInjector, dagger.hilt.components.SingletonComponent, xg.c_2, yg.a_2 {
     public final SingletonComponent self = this;
     public final ApplicationContextModule applicationContextModule;
     public final zg.b_2 baseDependencyProvider;

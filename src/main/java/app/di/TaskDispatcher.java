@@ -75,12 +75,12 @@ import analytics.StringEventAction;
 import app.ads.InterstitialController;
 import app.billing.impl.Pricing;
 import app.billing.impl.PurchaseHelper;
-import app.binding.ChatBinding;
+import app.binding.MainScreenBinding;
 import app.binding.PurchasePremiumBinding;
 import app.helpers.LanguageRepository;
 import app.helpers.NoteEvents;
 import app.listeners.DotAnimationListener;
-import app.models.LanguageItem;
+import app.model.LanguageItem;
 import app.notes.Note;
 import app.notes.NoteRepository;
 import app.notes.NoteStringUpdateTask;
@@ -215,7 +215,7 @@ public final class TaskDispatcher implements Runnable {
                     Runnable runnable = (Runnable) this.second;
                     int fromIndex = chatActivity.getSharedPrefsHelper().getChatFromIndex();
                     int toIndex = chatActivity.getSharedPrefsHelper().getChatToIndex();
-                    ChatBinding binding = chatActivity.getBinding();
+                    MainScreenBinding binding = chatActivity.getBinding();
                     // Layouts are hidden before the new languages are bound, then made visible
                     // again with the slide-in animations; only the left animation's listener gets
                     // the runnable.
@@ -235,10 +235,10 @@ public final class TaskDispatcher implements Runnable {
                             .putInt("SpinnerValueToConversationNew", toIndex).apply();
                     LanguageRepository.saveLanguage(chatActivity.getSharedPrefsHelper(), fromLanguage, 3);
                     LanguageRepository.saveLanguage(chatActivity.getSharedPrefsHelper(), toLanguage, 4);
-                    Animation leftAnimation = AnimationUtils.loadAnimation(chatActivity.getActivityContext(), R.anim.fade_in_move_left);
+                    Animation leftAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.fade_in_move_left);
                     leftAnimation.setAnimationListener(new DotAnimationListener(0, runnable));
-                    Animation rightAnimation = AnimationUtils.loadAnimation(chatActivity.getActivityContext(), R.anim.fade_in_move_right);
-                    ChatBinding animatedBinding = chatActivity.getBinding();
+                    Animation rightAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.fade_in_move_right);
+                    MainScreenBinding animatedBinding = chatActivity.getBinding();
                     View fromLayout = animatedBinding.fromLanguageLayout;
                     fromLayout.setAnimation(leftAnimation);
                     View toLayout = animatedBinding.toLanguageLayout;
@@ -264,7 +264,7 @@ public final class TaskDispatcher implements Runnable {
                     TranslationActivity translationActivity = (TranslationActivity) this.first;
                     Runnable runnable = (Runnable) this.second;
                     try {
-                        translationActivity.applyLanguages(translationActivity.getSharedPrefsHelper().getTranslationFromIndex(),
+                        translationActivity.setLanguagePair(translationActivity.getSharedPrefsHelper().getTranslationFromIndex(),
                                 translationActivity.getSharedPrefsHelper().getTranslationToIndex(), runnable);
                     } catch (Exception ignored) {
                     }
@@ -313,9 +313,9 @@ public final class TaskDispatcher implements Runnable {
                     // With no usable lens nothing is bound, but the switch button is still
                     // refreshed.
                     if (i != -1) {
-                        cameraFragment.bindCamera();
+                        cameraFragment.bindCameraUseCases();
                     }
-                    cameraFragment.updateCameraSwitch();
+                    cameraFragment.updateCameraSwitchButton();
                     return;
                 }
                 case 6: {

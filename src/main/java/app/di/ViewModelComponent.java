@@ -11,17 +11,39 @@ import app.pages.EditPageInjector;
 import app.pages.GridPageInjector;
 import app.pages.ListPageInjector;
 import app.screens.ScreenFragmentInjector;
+import libversion.Dispatcher;
 
 /**
  * One object backs all the fragment injector and host interfaces listed. It keeps the singleton
  * and activity components exactly as given and creates nothing in its constructor.
  */
-public final class ViewModelComponent implements BaseFragmentInjector, ScreenFragmentInjector, ListPageInjector, GridPageInjector, DetailPageInjector, EditPageInjector, NoteListHost, NoteEditorHost, NotePreviewHost, ImageNoteHost, VideoNoteHost, wg.b_2, yg.a_2 {
+public final class ViewModelComponent implements BaseFragmentInjector, ScreenFragmentInjector, ListPageInjector, GridPageInjector, DetailPageInjector, EditPageInjector, NoteListHost, NoteEditorHost, NotePreviewHost, ImageNoteHost, VideoNoteHost, dagger.hilt.android.components.FragmentComponent, yg.a_2 {
     public final SingletonComponent singletonImpl;
     public final ActivityComponentImpl activityImpl;
+    /** The fragment bases read the components and the singleton bindings under these names. */
+    public final SingletonComponent singletonComponent;
+    public final ViewModelComponent viewModelComponent;
+    public final ActivityComponentImpl contextModule;
+    public final ActivityComponentImpl parentComponent;
+    public final ActivityComponentImpl contextHolder;
+    public final zg.b_2 handlerProvider;
+    public final zg.b_2 networkCheckerProvider;
+    public final zg.b_2 billingManagerProvider;
+    public final zg.b_2 interstitialControllerProvider;
 
     public ViewModelComponent(SingletonComponent singletonImpl, ActivityComponentImpl activityImpl) {
         this.singletonImpl = singletonImpl;
         this.activityImpl = activityImpl;
+        this.singletonComponent = singletonImpl;
+        this.viewModelComponent = this;
+        this.contextModule = this.parentComponent = this.contextHolder = activityImpl;
+        this.handlerProvider = singletonImpl.handlerProvider;
+        this.networkCheckerProvider = singletonImpl.sharedPreferencesProvider;
+        this.billingManagerProvider = singletonImpl.billingManagerProvider;
+        this.interstitialControllerProvider = singletonImpl.interstitialControllerProvider;
+    }
+
+    public static Dispatcher provideSharedPrefsHelper(ViewModelComponent component) {
+        return SingletonComponent.providePreferenceManager(component.singletonImpl);
     }
 }

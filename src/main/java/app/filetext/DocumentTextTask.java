@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q3.d0_2;
+import androidx.room.RoomDatabase;
 
 import uh.h_2;
 
@@ -197,26 +197,26 @@ public final class DocumentTextTask extends CoroutineAsyncTask {
                 // begin/mark-successful/end transaction; the statement is always released
                 // afterwards, even on failure.
                 p4_2 dao = (p4_2) checkListViewModel.repository.dao;
-                ((d0_2) dao.b).b();
-                v3.h_2 statement = ((l.e_2) dao.h).c();
+                ((RoomDatabase) dao.b).assertNotSuspendingTransaction();
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.h).acquire();
                 if (text == null) {
                     // A null text binds SQL NULL to parameter 1 instead of a string.
-                    statement.c0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, text);
+                    statement.bindString(1, text);
                 }
                 // Parameter 2 is the row id, so only the row of this item is updated.
-                statement.K(2, id);
+                statement.bindLong(2, id);
                 try {
-                    ((d0_2) dao.b).c();
+                    ((RoomDatabase) dao.b).beginTransaction();
                     try {
-                        statement.y();
-                        ((d0_2) dao.b).n();
+                        statement.executeUpdateDelete();
+                        ((RoomDatabase) dao.b).setTransactionSuccessful();
                     } finally {
-                        ((d0_2) dao.b).k();
+                        ((RoomDatabase) dao.b).endTransaction();
                     }
                 } finally {
-                    ((l.e_2) dao.h).s(statement);
+                    ((androidx.room.SharedSQLiteStatement) dao.h).release(statement);
                 }
                 // Mode 1 has no result; onPostExecute returns at once for it.
                 return null;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SuggestionsAdapter
 import app.helpers.AppUtils
 import app.language.LangCountryModel
 import app.language.Language
-import app.language.LanguageLocaleModel
-import app.list.RecyclerAdapter
+import models.LocaleLanguageItem as LanguageLocaleModel
+import recycler.BaseAdapter
 import app.notes.Note
 import app.ui.CategoryListToken
 import app.ui.LanguageAdapter
@@ -28,7 +28,7 @@ class LanguageFilter : Filter {
     val kind: Int
     val owner: Any
 
-    constructor(owner: RecyclerAdapter, kind: Int) {
+    constructor(owner: BaseAdapter, kind: Int) {
         this.kind = kind
         this.owner = owner
     }

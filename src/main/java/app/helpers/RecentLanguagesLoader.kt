@@ -1,7 +1,7 @@
 package app.helpers
 
 import android.content.SharedPreferences
-import app.preferences.Dispatcher
+import libversion.Dispatcher
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

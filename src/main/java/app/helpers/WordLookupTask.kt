@@ -127,7 +127,7 @@ class WordLookupTask : BackgroundTask {
 				var inputStream: BufferedReader? = null
 				
 				val mainUrl = String.format(
-					AppUtils.urlFormat,
+					AppUtils.dictionaryUrlV2,
 					strings[0],
 					strings[1]
 				)
@@ -165,7 +165,7 @@ class WordLookupTask : BackgroundTask {
 							}
 							else {
 								val backupUrl = String.format(
-									AppUtils.fallbackUrlFormat,
+									AppUtils.dictionaryUrlV1,
 									strings[0],
 									strings[1]
 								)
@@ -217,7 +217,7 @@ class WordLookupTask : BackgroundTask {
 						}
 						else {
 							val backupUrl = String.format(
-								AppUtils.fallbackUrlFormat,
+								AppUtils.dictionaryUrlV1,
 								strings[0],
 								strings[1]
 							)

@@ -25,9 +25,9 @@ import views.ViewFinder;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
-import ui.LayoutHelper;
+import app.layout.LayoutHelper;
 
-import component.Provider;
+import javax.inject.Provider;
 
 /**
  * Each method inflates one activity layout and checks the child views it needs before building a

@@ -1,7 +1,7 @@
 package app.language;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import model.Language;
+import app.model.Language;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,8 +7,8 @@ import app.ads.InterstitialController;
 import app.base.SpeechActivity;
 import app.billing.BillingManager;
 import app.binding.DictionaryBinding;
-import app.binding.FullScreenBinding;
-import app.binding.HistoryBinding;
+import app.binding.SettingsItemBinding;
+import app.binding.NoteGridBinding;
 import app.binding.MainScreenBinding;
 import app.binding.TranslationBinding;
 import app.context.OnContextListener;
@@ -90,7 +90,7 @@ public abstract class ActivityMembersInjector extends SpeechActivity {
                     chatActivity.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent);
                     chatActivity.inputController = (KeyboardHelper) singletonComponent.keyboardHelperProvider.get();
                     chatActivity.preferenceStore = (ClipboardHelper) singletonComponent.clipboardHelperProvider.get();
-                    chatActivity.binding = (MainScreenBinding) activityComponentImpl.mainScreenBindingProvider.get();
+                    chatActivity.binding = (MainScreenBinding) activityComponentImpl.chatViewModel.get();
                     // The adapter gets its own get() calls on the providers, so it shares
                     // instances with the fields only if those providers return the same instance
                     // each time.
@@ -116,7 +116,7 @@ public abstract class ActivityMembersInjector extends SpeechActivity {
                     dictionaryActivity.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent2);
                     dictionaryActivity.inputController = (KeyboardHelper) singletonComponent2.keyboardHelperProvider.get();
                     dictionaryActivity.preferenceStore = (ClipboardHelper) singletonComponent2.clipboardHelperProvider.get();
-                    dictionaryActivity.binding = (DictionaryBinding) activityComponentImpl2.dictionaryBindingProvider.get();
+                    dictionaryActivity.binding = (DictionaryBinding) activityComponentImpl2.dictionaryViewModel.get();
                 }
             }
             case 2 -> {
@@ -133,7 +133,7 @@ public abstract class ActivityMembersInjector extends SpeechActivity {
                     fullScreenActivity.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent3);
                     fullScreenActivity.inputController = (KeyboardHelper) singletonComponent3.keyboardHelperProvider.get();
                     fullScreenActivity.preferenceStore = (ClipboardHelper) singletonComponent3.clipboardHelperProvider.get();
-                    fullScreenActivity.binding = (FullScreenBinding) activityComponentImpl3.fullScreenBindingProvider.get();
+                    fullScreenActivity.binding = (SettingsItemBinding) activityComponentImpl3.fullScreenViewModel.get();
                 }
             }
             case 3 -> {
@@ -150,7 +150,7 @@ public abstract class ActivityMembersInjector extends SpeechActivity {
                     historyTranslationActivity.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent4);
                     historyTranslationActivity.inputController = (KeyboardHelper) singletonComponent4.keyboardHelperProvider.get();
                     historyTranslationActivity.preferenceStore = (ClipboardHelper) singletonComponent4.clipboardHelperProvider.get();
-                    historyTranslationActivity.binding = (HistoryBinding) activityComponentImpl4.historyBindingProvider.get();
+                    historyTranslationActivity.binding = (NoteGridBinding) activityComponentImpl4.historyViewModel.get();
                     ClipboardHelper clipboardHelper4 = (ClipboardHelper) singletonComponent4.clipboardHelperProvider.get();
                     InterstitialController interstitialController4 = (InterstitialController) singletonComponent4.interstitialControllerProvider.get();
                     Activity activity4 = activityComponentImpl4.activity;
@@ -175,7 +175,7 @@ public abstract class ActivityMembersInjector extends SpeechActivity {
                     translationActivity.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent5);
                     translationActivity.inputController = (KeyboardHelper) singletonComponent5.keyboardHelperProvider.get();
                     translationActivity.preferenceStore = (ClipboardHelper) singletonComponent5.clipboardHelperProvider.get();
-                    translationActivity.binding = (TranslationBinding) activityComponentImpl5.translationBindingProvider.get();
+                    translationActivity.binding = (TranslationBinding) activityComponentImpl5.translationViewModel.get();
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
             case 1: {
                 // The current dialog is dismissed before mDialog is replaced by the new one.
                 activity.mDialog.dismiss();
-                nh.n_2 ref = new nh.n_2();
+                kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                 DialogBinding dialogBinding = DialogBinding.inflate(activity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 ((TextView) dialogBinding.firstLabel).setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Any other action code closes the popup dialog, which may be null.
-                AppCompatDialog popupDialog = activity.popupDialog;
+                AppCompatDialog popupDialog = activity.titleDialog;
                 if (popupDialog != null) {
                     popupDialog.dismiss();
                 }

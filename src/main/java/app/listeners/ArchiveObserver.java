@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.adapters.ListMyNoteAdapter;
+import app.ui.NoteListAdapter;
 import app.notes.Note;
 import app.notes.NotesViewModel;
 
@@ -48,7 +48,7 @@ public final class ArchiveObserver implements Observer {
                     activity.getBinding().notesRecyclerView.setVisibility(0);
                     // Pinned notes come first; each group starts with a header item.
                     for (Note note : list) {
-                        if (note.pinned == 1) {
+                        if (note.pin == 1) {
                             if (!activity.hasPinnedHeader) {
                                 // Header placeholder with pinned value 1; the final number is a
                                 // default-argument mask passed through unchanged.
@@ -60,7 +60,7 @@ public final class ArchiveObserver implements Observer {
                         }
                     }
                     for (Note note : list) {
-                        if (note.pinned == 0) {
+                        if (note.pin == 0) {
                             // The other-notes header is added only if a pinned header exists, so a
                             // list without pinned notes has no headers.
                             if (!activity.hasOtherHeader && activity.hasPinnedHeader) {
@@ -81,9 +81,9 @@ public final class ArchiveObserver implements Observer {
                     activity.getBinding().notesRecyclerView.setVisibility(8);
                     activity.getBinding().emptyText.setText("Archive notes are empty yet!");
                 }
-                ListMyNoteAdapter listMyNoteAdapter = activity.listMyNoteAdapter;
+                NoteListAdapter listMyNoteAdapter = activity.listMyNoteAdapter;
                 // Both branches pass pinnedNotes, which is empty when there are no notes.
-                listMyNoteAdapter.updateList(0, pinnedNotes);
+                listMyNoteAdapter.setNotes(0, pinnedNotes);
                 return;
             }
         }

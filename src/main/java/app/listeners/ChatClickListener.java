@@ -36,7 +36,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 binding.clearChatButton.setVisibility(8);
                 binding.emptyLayout.setVisibility(0);
                 // Only the in-memory messages are cleared; saved chats are not touched here.
-                chatActivity.chatMessages.clear();
+                chatActivity.messages.clear();
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     binding.swapButton.setAnimation(rotateAnimation);
                     // The swap itself runs through the dispatcher once the left-moving animation
                     // ends, so the labels change after they fade out.
-                    ChatSwapCallback swapCallback = new ChatSwapCallback(chatActivity, 1);
+                    ChatRunnable swapCallback = new ChatRunnable(chatActivity, 1);
                     TaskDispatcher dispatcher = new TaskDispatcher(chatActivity, swapCallback, 1);
                     Animation moveLeftAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.fade_out_move_left);
                     moveLeftAnimation.setAnimationListener(new AnimationEndListener(1, dispatcher));
@@ -62,10 +62,10 @@ public final class ChatClickListener implements View.OnClickListener {
             }
             case 2: {
                 // An empty chat is not saved; the user gets a toast instead.
-                if (chatActivity.chatMessages.size() == 0) {
+                if (chatActivity.messages.size() == 0) {
                     Toast.makeText(chatActivity, chatActivity.getString(R.string.chat_is_empty), 0).show();
                 } else {
-                    chatActivity.saveChat();
+                    chatActivity.showSaveChatDialog();
                 }
                 return;
             }
@@ -73,13 +73,13 @@ public final class ChatClickListener implements View.OnClickListener {
                 // A failure to launch the history screen is ignored.
                 try {
                     Intent intent = new Intent(chatActivity.getActivity(), ChatHistoryActivity.class);
-                    chatActivity.historyLauncher.a(intent);
+                    chatActivity.historyLauncher.launch(intent);
                 } catch (Exception ignored) {
                 }
                 return;
             }
             case 4: {
-                chatActivity.onActionButtonClick();
+                chatActivity.closeScreen();
                 return;
             }
             case 5: {
@@ -87,13 +87,13 @@ public final class ChatClickListener implements View.OnClickListener {
                 // listType 3 opens the picker for the source language; 4 below opens it for the
                 // target language.
                 intent.putExtra("listType", 3);
-                chatActivity.sourceLanguageLauncher.a(intent);
+                chatActivity.fromLanguageLauncher.launch(intent);
                 return;
             }
             default: {
                 Intent intent = new Intent(chatActivity.getActivity(), LanguageTranslationActivity.class);
                 intent.putExtra("listType", 4);
-                chatActivity.targetLanguageLauncher.a(intent);
+                chatActivity.toLanguageLauncher.launch(intent);
                 return;
             }
         }

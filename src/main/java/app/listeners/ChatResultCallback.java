@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
-import app.prefs.Dispatcher;
-import app.ui.LanguageItem;
+import libversion.Dispatcher;
+import app.model.LanguageItem;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatActivity;
 import com.google.gson.Gson;
@@ -132,7 +132,7 @@ public final class ChatResultCallback implements e.b_2 {
                         Intent intent4 = activityResult4.b;
                         // The default of 60 is used when the extra is missing; if it equals the
                         // stored position, nothing is written or redrawn.
-                        if (intent4 == null || chatActivity.getSharedPrefsHelper().getFromPosition() == intent4.getIntExtra("posFromChat", 60)) {
+                        if (intent4 == null || chatActivity.getSharedPrefsHelper().getFirstLanguage() == intent4.getIntExtra("posFromChat", 60)) {
                             return;
                         }
                         Dispatcher sharedPrefsHelper = chatActivity.getSharedPrefsHelper();
@@ -141,8 +141,8 @@ public final class ChatResultCallback implements e.b_2 {
                         // The label and flag are read back from preferences after the write; the
                         // write uses apply(), so this reads the same value from the in-memory
                         // copy.
-                        chatActivity.getBinding().subtitle.setText(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getFromPosition())).name);
-                        chatActivity.getBinding().iconLeft.setImageResource(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getFromPosition())).flagRes);
+                        chatActivity.getBinding().subtitle.setText(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getFirstLanguage())).name);
+                        chatActivity.getBinding().iconLeft.setImageResource(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getFirstLanguage())).flagRes);
                         return;
                     } catch (Exception unused2) {
                         return;
@@ -158,14 +158,14 @@ public final class ChatResultCallback implements e.b_2 {
                         Intent intent5 = activityResult5.b;
                         // This mirrors case 3 for the target language, with 165 as the default
                         // when the posToChat extra is missing.
-                        if (intent5 == null || chatActivity.getSharedPrefsHelper().getToPosition() == intent5.getIntExtra("posToChat", 165)) {
+                        if (intent5 == null || chatActivity.getSharedPrefsHelper().getSecondLanguage() == intent5.getIntExtra("posToChat", 165)) {
                             return;
                         }
                         Dispatcher sharedPrefsHelper2 = chatActivity.getSharedPrefsHelper();
                         int intExtra2 = intent5.getIntExtra("posToChat", 165);
                         ((SharedPreferences) sharedPrefsHelper2.preferences).edit().putInt("SpinnerValueToConversationNew", intExtra2).apply();
-                        chatActivity.getBinding().label.setText(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getToPosition())).name);
-                        chatActivity.getBinding().iconRight.setImageResource(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getToPosition())).flagRes);
+                        chatActivity.getBinding().caption.setText(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getSecondLanguage())).name);
+                        chatActivity.getBinding().iconRight.setImageResource(((LanguageItem) LanguageRepository.getLanguages().get(chatActivity.getSharedPrefsHelper().getSecondLanguage())).flagRes);
                         return;
                     } catch (Exception unused3) {
                         return;

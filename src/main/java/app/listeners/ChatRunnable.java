@@ -27,7 +27,7 @@ public final class ChatRunnable implements Runnable {
                 int i3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Clearing isRecording here lets the chat start a new recording after this runs.
-                chatActivity.isRecording = false;
+                chatActivity.isSwapping = false;
                 return;
         }
     }

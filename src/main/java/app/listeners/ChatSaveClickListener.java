@@ -86,7 +86,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                     // A failure while clearing the input is swallowed so the dialog still closes
                     // and the screen still resets.
                     try {
-                        chatActivity.clearInputState();
+                        chatActivity.stopSpeechRecognizer();
                     } catch (Exception unused) {
                     }
                     chatActivity.getInputController().hideKeyboard((EditText) inputBinding.f);

@@ -34,7 +34,7 @@ public final class CheckListRunnable implements Runnable {
             default:
                 // focus the title of the first item
                 try {
-                    y1_2 holder2 = checkListActivity.getBinding().recyclerView.G(0);
+                    y1_2 holder2 = (y1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                     holder2.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                 } catch (Exception unused2) {
                 }

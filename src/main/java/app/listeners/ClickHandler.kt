@@ -19,7 +19,7 @@ import app.ui.CheckItemHolder
 import app.ui.CheckListItemHolder
 import app.ui.HistoryViewHolder
 import app.ui.LanguageViewHolder
-import callbacks.ClickCallback
+import app.dispatch.CategorySelectListener
 import app.notes.media.FocusRunnable
 import app.notes.media.NoteCheckListFragment
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R
@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.u_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.m_2
 import dialogs.SheetDialog
-import fragments.ArchiveFragment
+import app.notes.fragments.CalendarFragment
 import app.notes.fragments.HomeFragment
 import app.notes.fragments.LockNotesFragment
 import app.helpers.AppUtils
@@ -76,7 +76,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                 with(target as SplashActivity) {
 
-                    consentInformation?.proceed()
+                    updateManager?.completeUpdate()
                 }
             }
 
@@ -93,7 +93,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                             val selected = adapter.data[position] as Note
 
-                            with(data as ClickCallback) {
+                            with(data as CategorySelectListener) {
 
                                 // kind selects which host owns the sheet: 4, 5, 6 and 7 map to
                                 // fixed host types, and any other value is treated as
@@ -139,7 +139,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                     6 -> {
 
                                         (dialog as BottomSheetDialog).dismiss()
-                                        (host as ArchiveFragment).let {
+                                        (host as CalendarFragment).let {
 
                                             (note as Note).let { note ->
 
@@ -192,7 +192,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                         val mAdapter = adapter
 
-                        mAdapter.listener?.let { listener ->
+                        mAdapter.callback?.let { listener ->
 
                             val deleteIndex = adapterPosition
                             val activity = listener as CheckListActivity
@@ -241,7 +241,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                         val mAdapter = adapter
 
-                        mAdapter.listener?.let { listener ->
+                        mAdapter.callback?.let { listener ->
 
                             val deleteIndex = adapterPosition
                             val context = listener as NoteCheckListFragment
@@ -305,13 +305,13 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                             // A languagePosition of -1 means the item has no language, so the
                             // speak icon is shown off. Otherwise an empty voiceCode for that
                             // language also shows it off.
-                            when (item.languagePosition) {
+                            when (item.targetLangPos) {
 
                                 -1 -> (popup.c as MenuBuilder).findItem(R.id.speak_id).setIcon(R.drawable.speak_off)
 
                                 else -> {
 
-                                    if ((LanguageRepository.languages()[item.languagePosition] as LanguageItem).voiceCode == "") (popup.c as MenuBuilder).findItem(R.id.speak_id).setIcon(R.drawable.speak_off)
+                                    if ((LanguageRepository.languages()[item.targetLangPos] as LanguageItem).voiceCode == "") (popup.c as MenuBuilder).findItem(R.id.speak_id).setIcon(R.drawable.speak_off)
                                     else (popup.c as MenuBuilder).findItem(R.id.speak_id).setIcon(R.drawable.speak_icon)
                                 }
                             }

@@ -11,7 +11,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Splash
 import com.canhub.cropper.CropImageActivity;
 
 import app.helpers.AppUtils;
-import k7.q_2;
+import com.canhub.cropper.CropImageActivity.Source;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // Button index 0 picks the camera; every other index, including negative button
                 // codes, picks the gallery.
-                openSource.invoke(i == 0 ? q_2.CAMERA : q_2.GALLERY);
+                openSource.invoke(i == 0 ? Source.CAMERA : Source.GALLERY);
                 return;
         }
     }

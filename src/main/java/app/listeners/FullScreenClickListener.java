@@ -63,14 +63,14 @@ public final class FullScreenClickListener implements View.OnClickListener {
                         Activity context = fullScreenActivity.getActivity();
                         String message = fullScreenActivity.getString(R.string.not_speak);
                         AppUtils.showToast(context, message);
-                        binding.speakButton.setImageResource(R.drawable.speak_off);
+                        binding.extra.setImageResource(R.drawable.speak_off);
                     } else {
                         boolean canSpeak;
                         // AppUtils.canSpeak is a shared toggle: true starts speaking and sets it
                         // false, false stops speech and sets it true.
                         if (AppUtils.canSpeak) {
                             // Text is trimmed via B0 before it is passed to speak.
-                            String text = uh.h_2.B0(binding.contentText.getText().toString()).toString();
+                            String text = uh.h_2.B0(binding.subtitle.getText().toString()).toString();
                             canSpeak = false;
                             fullScreenActivity.speak(text, speechCode, false);
                         } else {

@@ -11,8 +11,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Locale
 
 import app.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import models.LocaleItem;
-import prefs.Dispatcher;
+import models.LocaleLanguageItem;
+import libversion.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,7 +54,7 @@ public final class LocaleClickListener implements View.OnClickListener {
                 if (list.size() > 0) {
                     // The saved position is used as a list index unchecked; a position at or
                     // beyond the list size throws.
-                    String code = ((LocaleItem) list.get(((SharedPreferences) this$0.getSharedPrefsHelper().preferences).getInt("localeLanguagePos", 0))).code;
+                    String code = ((LocaleLanguageItem) list.get(((SharedPreferences) this$0.getSharedPrefsHelper().preferences).getInt("localeLanguagePos", 0))).code;
                     // The code is written to the default shared preferences file (package name
                     // plus "_preferences") under the key the locale helper reads.
                     SharedPreferences.Editor editor = this$0.getSharedPreferences(this$0.getPackageName() + "_preferences", 0)
@@ -92,7 +92,7 @@ public final class LocaleClickListener implements View.OnClickListener {
                         configuration.setLayoutDirection(locale);
                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                     }
-                    this$0.onLanguageApplied();
+                    this$0.navigateToMain();
                 } else {
                     // An empty language list means the list has not loaded; the user gets a toast
                     // and the screen closes.

@@ -26,7 +26,7 @@ import app.notes.DialogBinding;
 import app.notes.Note;
 import app.notes.NoteWriteTask;
 import app.notes.NoteRepository;
-import fragments.ArchiveFragment;
+import app.notes.fragments.CalendarFragment;
 import app.notes.fragments.CheckListFragment;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
@@ -38,14 +38,14 @@ import app.ui.HistoryViewHolder;
 import observers.InputTextReader;
 import app.helpers.TranslateUtils;
 import app.helpers.LanguageRepository;
-import layouts.CheckListBinding;
+import app.binding.CheckListBinding;
 import recycler.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import models.ChatMessage;
-import models.LanguageItem;
-import history.HistoryItem;
+import app.model.ChatMessage;
+import app.model.LanguageItem;
+import app.history.HistoryItem;
 import navigation.NavigationHelper;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(
                 InputTextReader.read((EditText) noteLockBinding.f),
                 activity.getSharedPrefsHelper().getPassword())) {
-            activity.archiveDialog.dismiss();
+            activity.mDialog.dismiss();
             // voiceState is set to false before the editor opens, in each locked-note path.
             TranslateUtils.voiceState.setValue(false);
 
@@ -119,8 +119,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 );
 
                 // deleteDialog may be null, so it is only dismissed when present.
-                if (activity.deleteDialog != null) {
-                    activity.deleteDialog.dismiss();
+                if (activity.titleDialog != null) {
+                    activity.titleDialog.dismiss();
                 }
 
             } else {
@@ -198,7 +198,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                 ((EditText) pwdBinding.favoritePasswordInput).getText().toString()
                         ).toString());
 
-                archieveActivity.archiveDialog.dismiss();
+                archieveActivity.mDialog.dismiss();
             }
         }
     }
@@ -324,7 +324,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                         .getSharedPrefsHelper()
                         .getPassword()
         )) {
-            trashActivity.lockDialog.dismiss();
+            trashActivity.mDialog.dismiss();
             TranslateUtils.voiceState.setValue(false);
 
             Intent intent = new Intent(
@@ -352,8 +352,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
         Note note = (Note) tertiary;
 
         // The lock dialog is closed first so the toast is not shown behind it.
-        if (trashActivity.lockDialog.isShowing()) {
-            trashActivity.lockDialog.dismiss();
+        if (trashActivity.mDialog.isShowing()) {
+            trashActivity.mDialog.dismiss();
         }
 
         if (Intrinsics.areEqual(type, "restore")) {
@@ -435,8 +435,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                         StringsKt.trim(
                                                 ((EditText) editTitleBinding.titleInput).getText().toString()).toString());
 
-                        if (trashActivity.renameDialog != null) {
-                            trashActivity.renameDialog.dismiss();
+                        if (trashActivity.alertDialog != null) {
+                            trashActivity.alertDialog.dismiss();
                         }
                     } else {
                         Toast.makeText(trashActivity, R.string.title_not_found, Toast.LENGTH_SHORT).show();
@@ -503,7 +503,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                         ((EditText) pwdBinding.favoritePasswordInput).getText().toString()
                                 ).toString());
 
-                        trash.lockDialog.dismiss();
+                        trash.mDialog.dismiss();
                     }
                 }
                 break;
@@ -582,7 +582,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                             // History rows use the history language list rather than the full
                             // list, so languagePosition must index getHistoryLanguages.
                             String fromLan = ((LanguageItem) LanguageRepository.getHistoryLanguages()
-                                    .get(htemModel.languagePosition))
+                                    .get(htemModel.targetLangPos))
                                     .speakAbbr;
 
                             holder1.activity.speak(str, fromLan, true);
@@ -628,7 +628,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 14:
                 /*Open Note Locked Archive Fragment*/
                 p4_2 archiveLockBinding = (p4_2) primary;
-                ArchiveFragment archiveFragment = (ArchiveFragment) secondary;
+                CalendarFragment archiveFragment = (CalendarFragment) secondary;
                 Note item2 = (Note) tertiary;
 
                 if (Intrinsics.areEqual(InputTextReader.read((EditText) archiveLockBinding.f),
@@ -636,7 +636,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                 .getSharedPrefsHelper()
                                 .getPassword()
                 )) {
-                    archiveFragment.lockDialog.dismiss();
+                    archiveFragment.mDialog.dismiss();
                     TranslateUtils.voiceState.setValue(false);
 
                     Intent intent = new Intent(
@@ -656,7 +656,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 15:
                 /*Save Note Title*/
                 CheckListBinding editTitleDialogBinding = (CheckListBinding) primary;
-                ArchiveFragment archiveFrag = (ArchiveFragment) secondary;
+                CalendarFragment archiveFrag = (CalendarFragment) secondary;
                 Note itemId = (Note) tertiary;
 
                 try {
@@ -668,8 +668,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                                 ((EditText) editTitleDialogBinding.titleInput).getText().toString()
                                         ).toString());
 
-                        if (archiveFrag.renameDialog != null) {
-                            archiveFrag.renameDialog.dismiss();
+                        if (archiveFrag.titleDialog != null) {
+                            archiveFrag.titleDialog.dismiss();
                         }
                     } else {
                         Toast.makeText(archiveFrag.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
@@ -682,7 +682,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 /*Favorite Password Archive Fragment*/
                 Ref.BooleanRef checkAnswer = (Ref.BooleanRef) primary;
                 DialogBinding archivePwdBinding = (DialogBinding) secondary;
-                ArchiveFragment observer = (ArchiveFragment) tertiary;
+                CalendarFragment observer = (CalendarFragment) tertiary;
 
                 if (!checkAnswer.element && Intrinsics.areEqual(InputTextReader.read((EditText) archivePwdBinding.favoritePasswordInput),
                         observer
@@ -736,7 +736,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                         ((EditText) archivePwdBinding.favoritePasswordInput).getText().toString()
                                 ).toString());
 
-                        observer.lockDialog.dismiss();
+                        observer.mDialog.dismiss();
                     }
                 }
                 break;
@@ -760,7 +760,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                 checkListFragment, checkListBinding, checkListTable).execute();
 
                         checkListFragment.refreshAdapter();
-                        checkListFragment.secondaryDialog.dismiss();
+                        checkListFragment.titleDialog.dismiss();
 
                     } else {
                         Toast.makeText(
@@ -787,8 +787,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                                 ((EditText) editcheckListBinding.titleInput).getText().toString()
                                         ).toString());
 
-                        if (homeFragment.dialog != null) {
-                            homeFragment.dialog.dismiss();
+                        if (homeFragment.titleDialog != null) {
+                            homeFragment.titleDialog.dismiss();
                         }
                     } else {
                         Toast.makeText(homeFragment.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
@@ -808,7 +808,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                 .getSharedPrefsHelper()
                                 .getPassword()
                 )) {
-                    home.secondaryDialog.dismiss();
+                    home.mDialog.dismiss();
                     TranslateUtils.voiceState.setValue(false);
 
                     Intent intent = new Intent(
@@ -883,7 +883,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                         ((EditText) homePwdBinding.favoritePasswordInput).getText().toString()
                                 ).toString());
 
-                        homeFragmentTwo.secondaryDialog.dismiss();
+                        homeFragmentTwo.mDialog.dismiss();
                     }
                 }
                 break;
@@ -907,7 +907,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent(lockNotesFragment.requireContext(), NoteCreateActivity.class);
                     intent.putExtra("edit_note_extra", lockItem);
                     lockNotesFragment.startActivity(intent);
-                    lockNotesFragment.secondaryDialog.dismiss();
+                    lockNotesFragment.mDialog.dismiss();
 
                 } else {
                     ((EditText) nLockBinding.f).setError(
@@ -932,8 +932,8 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                                 ((EditText) cBinding.titleInput).getText().toString()
                                         ).toString());
 
-                        if (lockNotesFrag.dialog != null) {
-                            lockNotesFrag.dialog.dismiss();
+                        if (lockNotesFrag.titleDialog != null) {
+                            lockNotesFrag.titleDialog.dismiss();
                         }
                     } else {
                         Toast.makeText(lockNotesFrag.requireContext(), R.string.title_not_found, Toast.LENGTH_SHORT).show();
@@ -1007,7 +1007,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                                                         toString()
                                                ).toString());
 
-                        requiredLockFrag.secondaryDialog.dismiss();
+                        requiredLockFrag.mDialog.dismiss();
                     }
                 }
                 break;

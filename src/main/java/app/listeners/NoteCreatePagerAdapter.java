@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import app.base.BaseFragment;
 import app.notes.media.ImageNotesFragment;
 import app.notes.media.NoteCheckListFragment;
@@ -17,7 +17,7 @@ public final class NoteCreatePagerAdapter extends f_2 {
 
     public final NoteCreateActivity activity;
 
-    public NoteCreatePagerAdapter(NoteCreateActivity activity, b0_2 fa) {
+    public NoteCreatePagerAdapter(NoteCreateActivity activity, FragmentActivity fa) {
         super(fa);
         this.activity = activity;
     }

@@ -45,7 +45,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             default:
                 int i4 = PurchasePremiumActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(purchasePremiumActivity, "this$0");
-                BillingManager billingManager = purchasePremiumActivity.productsPurchaseHelper;
+                BillingManager billingManager = purchasePremiumActivity.billingManager;
                 // An unset productsPurchaseHelper throws an uninitialized-property exception
                 // instead of returning quietly, so the activity must have it injected before any
                 // click arrives.
@@ -53,7 +53,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                     throw null;
                 }
-                q5.a_2 billingClient = billingManager.billingClient;
+                app.billing.impl.BillingClientImpl billingClient = billingManager.billingClient;
                 // A null billing client ends the click with no purchase and no message to the
                 // user.
                 if (billingClient != null) {
@@ -63,12 +63,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     }
                     // The purchase flow runs only while this check on the billing client passes;
                     // otherwise the click does nothing.
-                    if (billingClient.b()) {
+                    if (billingClient.isReady()) {
                         ProductInfo productInfo = purchasePremiumActivity.purchaseHelper;
                         // A click that arrives before purchaseHelper is set does nothing, so no
                         // purchase can start without product details.
                         if (productInfo != null) {
-                            BillingManager billingManager2 = purchasePremiumActivity.productsPurchaseHelper;
+                            BillingManager billingManager2 = purchasePremiumActivity.billingManager;
                             if (billingManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                                 throw null;
@@ -79,7 +79,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                 AppUtils.showToast(purchasePremiumActivity, "Internet not available");
                                 return;
                             }
-                            q5.a_2 billingClient2 = billingManager2.billingClient;
+                            app.billing.impl.BillingClientImpl billingClient2 = billingManager2.billingClient;
                             if (billingClient2 == null || productInfo == null) {
                                 return;
                             }
@@ -94,20 +94,20 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     broadcastAction.offerToken = productInfo.getOffer().offerToken;
                                 }
                                 arrayList.add(broadcastAction.build());
-                                ProductParamsBuilder builder = x.c_2.b();
+                                ProductParamsBuilder builder = flow.BillingFlowParams.newBuilder();
                                 // The builder gets a fresh copy of the one-item product list.
                                 builder.productList = new ArrayList(arrayList);
-                                x.c_2 params = builder.build();
+                                flow.BillingFlowParams params = builder.build();
                                 // The billing client is read again here; if it has become null
                                 // since the earlier check, this throws instead of launching.
-                                q5.a_2 billingClient3 = billingManager2.billingClient;
+                                app.billing.impl.BillingClientImpl billingClient3 = billingManager2.billingClient;
                                 if (billingClient3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
                                 // The launch result is checked only for non-null, and nothing else
                                 // is done with it.
-                                Intrinsics.checkNotNull(billingClient3.c(purchasePremiumActivity, params));
+                                Intrinsics.checkNotNull(billingClient3.launchBillingFlow(purchasePremiumActivity, params));
                                 return;
                             } catch (Exception e2) {
                                 e2.printStackTrace();

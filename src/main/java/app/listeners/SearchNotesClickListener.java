@@ -49,7 +49,7 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                 appCompatDialog.dismiss();
                 // The confirm and cancel listeners share this object, so any state one of them
                 // stores is seen by the other.
-                nh.n_2 sharedState = new nh.n_2();
+                kotlin.jvm.internal.Ref.BooleanRef sharedState = new kotlin.jvm.internal.Ref.BooleanRef();
                 DialogBinding inflate = DialogBinding.inflate(searchNotesActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(searchNotesActivity);
                 ((TextView) inflate.titleText).setVisibility(8);

@@ -91,7 +91,7 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     }
 
     @Override
-    public final void openNextScreen() {
+    public final void onEvent() {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
         zd.b_2.k(splashActivity, "this$0");

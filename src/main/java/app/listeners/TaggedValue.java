@@ -6,11 +6,11 @@ import app.ui.TaggedListener;
  * Pairs an integer tag with an arbitrary value.
  */
 public final class TaggedValue implements TaggedListener {
-    public final int index;
+    public final int kind;
     public final Object value;
 
     public TaggedValue(int index, Object value) {
-        this.index = index;
+        this.kind = index;
         this.value = value;
     }
 }

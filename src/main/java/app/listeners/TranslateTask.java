@@ -6,8 +6,8 @@ import app.coroutine.CoroutineTask;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 import app.helpers.Translator;
-import app.notes.ChatMessage;
-import app.notes.LanguageItem;
+import app.model.ChatMessage;
+import app.model.LanguageItem;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatActivity;
 
 import java.util.ArrayList;

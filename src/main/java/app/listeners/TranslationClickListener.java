@@ -44,7 +44,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 // A failed launch is swallowed, so the tap silently does nothing.
                 try {
                     Intent intent = new Intent(translationActivity.getActivity(), HistoryTranslationActivity.class);
-                    translationActivity.settingsLauncher.a(intent);
+                    translationActivity.settingsLauncher.launch(intent);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -83,7 +83,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 try {
                     Intent intent2 = new Intent(translationActivity.getActivity(), FileTranslatorActivity.class);
                     intent2.putExtra("pos", 2);
-                    translationActivity.imageLauncher.a(intent2);
+                    translationActivity.imageLauncher.launch(intent2);
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -104,7 +104,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 // listType 0 opens the list for one side and listType 1 for the other; each result
                 // returns through its own launcher.
                 intent3.putExtra("listType", 0);
-                translationActivity.galleryLauncher.a(intent3);
+                translationActivity.galleryLauncher.launch(intent3);
                 return;
             case 5:
                 if (translationActivity.isTranslating) {
@@ -119,7 +119,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 }
                 Intent intent4 = new Intent(translationActivity.getActivity(), LanguageTranslationActivity.class);
                 intent4.putExtra("listType", 1);
-                translationActivity.documentLauncher.a(intent4);
+                translationActivity.documentLauncher.launch(intent4);
                 return;
             case 6:
                 Intent intent5 = new Intent();
@@ -138,7 +138,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every type not listed above asks for the camera permission through the launcher.
-                translationActivity.cameraPermissionLauncher.a("android.permission.CAMERA");
+                translationActivity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 return;
         }
     }

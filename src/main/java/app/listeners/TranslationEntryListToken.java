@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.List;
 
-import app.translation.HistoryItem;
+import app.history.HistoryItem;
 import com.google.gson.reflect.TypeToken;
 
 /**

@@ -2,7 +2,7 @@ package app.listeners;
 
 import java.util.List;
 
-import app.model.CheckListItem;
+import models.CheckListItem;
 import og.a_2;
 
 /**

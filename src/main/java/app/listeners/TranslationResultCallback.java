@@ -14,13 +14,13 @@ import androidx.activity.result.ActivityResultCallback;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
 
-import ads.AdsConfig;
+import app.ads.AdsConfig;
 import app.binding.TranslationBinding;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 import kotlin.jvm.internal.Intrinsics;
-import models.LanguageItem;
-import prefs.Dispatcher;
+import app.model.LanguageItem;
+import libversion.Dispatcher;
 import uh.h_2;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                             int fromPos = intent4.getIntExtra("posFrom", -1);
                             ((SharedPreferences) prefsHelper.preferences).edit().putInt("SpinnerValueFrom", fromPos).apply();
                             try {
-                                this$0.clearPreviousState();
+                                this$0.cancelTranslation();
                             } catch (Exception unused4) {
                             }
                             this$0.isTranslating = false;
@@ -216,7 +216,7 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                             TranslationBinding binding4 = this$0.getBinding();
                             AppUtils.isLanguageChanged = true;
                             try {
-                                this$0.clearPreviousState();
+                                this$0.cancelTranslation();
                             } catch (Exception unused6) {
                             }
                             Dispatcher prefsHelper2 = this$0.getSharedPrefsHelper();

@@ -7,7 +7,7 @@ import app.binding.TranslationBinding;
 import app.helpers.AppUtils;
 import app.history.HistoryItem;
 import app.history.SaveHistoryCoroutine;
-import app.translations.LanguageItem;
+import app.model.LanguageItem;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;

@@ -42,18 +42,18 @@ public final class TranslationTextRunnable implements Runnable {
                 // The cursor goes to the end, then the file progress dialog is closed if shown and
                 // the old output cleared.
                 editText.setSelection(editText.length());
-                Dialog dialog = translationActivity.mProgressDialogFile;
+                Dialog dialog = translationActivity.progressDialog;
                 if (dialog.isShowing()) {
-                    Dialog dialog2 = translationActivity.mProgressDialogFile;
+                    Dialog dialog2 = translationActivity.progressDialog;
                     dialog2.dismiss();
                 }
                 translationBinding.outputText.setText("");
                 return;
             default:
                 editText.setSelection(editText.length());
-                Dialog dialog3 = translationActivity.mProgressDialogFile;
+                Dialog dialog3 = translationActivity.progressDialog;
                 if (dialog3.isShowing()) {
-                    Dialog dialog4 = translationActivity.mProgressDialogFile;
+                    Dialog dialog4 = translationActivity.progressDialog;
                     dialog4.dismiss();
                 }
                 translationBinding.outputText.setText("");

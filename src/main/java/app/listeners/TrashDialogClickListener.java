@@ -41,7 +41,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // One shared holder is passed to both buttons so confirm and cancel act on the
                 // same state.
-                nh.n_2 sharedRef = new nh.n_2();
+                kotlin.jvm.internal.Ref.BooleanRef sharedRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 DialogBinding dialogBinding = DialogBinding.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
                 ((TextView) dialogBinding.titleLabel).setVisibility(8);
@@ -81,7 +81,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                AppCompatDialog bottomSheetDialog = trashActivity.bottomSheetDialog;
+                AppCompatDialog bottomSheetDialog = trashActivity.alertDialog;
                 // The bottom sheet may never have been created, so null is allowed.
                 if (bottomSheetDialog != null) {
                     bottomSheetDialog.dismiss();

@@ -90,10 +90,10 @@ public final class TrashNotesObserver implements Observer {
                     trashActivity.getBinding().notesRecycler.setVisibility(8);
                     trashActivity.getBinding().emptyText.setText("Trash notes are empty yet!");
                 }
-                NoteListAdapter noteListAdapter = trashActivity.listMyNoteAdapter;
+                NoteListAdapter noteListAdapter = trashActivity.adapter;
                 // Both branches hand the list to the adapter, so an empty list also clears the
                 // screen.
-                noteListAdapter.updateNotes(0, combinedList);
+                noteListAdapter.setNotes(0, combinedList);
                 return;
             }
         }

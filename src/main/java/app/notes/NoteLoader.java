@@ -7,8 +7,8 @@ import androidx.appcompat.widget.p4_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.DatabaseTransaction;
-import db.SupportQuery;
+import persistence.DatabaseTransaction;
+import persistence.SupportQuery;
 
 /**
  * Runs one database read per call and returns an ArrayList whose element type depends on kind. Any

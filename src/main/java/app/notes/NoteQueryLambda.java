@@ -3,12 +3,12 @@ package app.notes;
 import androidx.lifecycle.p0_2;
 
 import callbacks.ViewModelFunction;
-import database.DatabaseTransaction;
-import database.SupportQuery;
+import persistence.DatabaseTransaction;
+import persistence.SupportQuery;
 import database.TrackingLiveData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import transforms.DocExtractor;
 
 /**

@@ -7,8 +7,8 @@ import androidx.lifecycle.u0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import database.DatabaseTransaction;
-import database.SupportQuery;
+import persistence.DatabaseTransaction;
+import persistence.SupportQuery;
 import database.TrackingLiveData;
 import intrinsics.Intrinsics;
 import transforms.DocExtractor;

@@ -11,7 +11,7 @@ import androidx.camera.core.CameraControl;
 
 import app.ads.AdListener;
 import app.ads.InterstitialController;
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.notes.media.AndroidApiHelper;
 import futures.ResultCompleter;
 import notifications.NotificationDelegateHelper;
@@ -71,9 +71,9 @@ public final class DeferredTask implements Runnable {
                 InterstitialController interstitialController = (InterstitialController) this.owner;
                 Activity activity = (Activity) this.argument;
                 boolean showFlag = this.flag;
-                ParamChecks.checkNotNull(interstitialController, "this$0");
-                ParamChecks.checkNotNull(activity, "$activity");
-                if (interstitialController.interstitialAd != null) {
+                Intrinsics.checkNotNullParameter(interstitialController, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                if (interstitialController.interstitial != null) {
                     interstitialController.show(activity, showFlag);
                     return;
                 }

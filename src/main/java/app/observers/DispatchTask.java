@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import drag.DragHelper;
 import app.player.Builder;
 import runnables.TaskRunnable;
@@ -43,8 +43,8 @@ public final class DispatchTask implements Runnable {
 
     public DispatchTask(LifecycleRegistry registry, Lifecycle.Event event) {
         this.kind = 1;
-        ParamChecks.checkNotNull(registry, "registry");
-        ParamChecks.checkNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.target = registry;
         this.payload = event;
     }

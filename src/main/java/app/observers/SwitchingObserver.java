@@ -21,7 +21,7 @@ import app.di.MultiClickListener;
 import app.notes.media.FragmentClickListener;
 import app.notes.media.NoteDescriptionFragment;
 import app.ui.NoteListAdapter;
-import utils.ViewFinder;
+import views.ViewFinder;
 import views.OptionsViews;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -115,7 +115,7 @@ public final class SwitchingObserver implements Observer {
 
                 // The adapter receives the shared notesList itself, so later changes to that list
                 // reach the adapter's data too.
-                adapter.updateItems(1, searchActivity.notesList);
+                adapter.setNotes(1, searchActivity.notesList);
                 break;
             default:
                 NoteDescriptionFragment fragment = (NoteDescriptionFragment) this.target;
@@ -196,7 +196,7 @@ public final class SwitchingObserver implements Observer {
 
                         // The lock and pin labels reflect global AppUtils state read at the moment
                         // the sheet opens, not the note's own fields.
-                        if (!AppUtils.isLocked) {
+                        if (!AppUtils.noteLocked) {
                             lockText.setText(fragment.getString(R.string.lock_note));
                             ((ImageView) options.lockImg).setImageResource(R.drawable.lock_icon);
                         } else {
@@ -205,7 +205,7 @@ public final class SwitchingObserver implements Observer {
                         }
 
 
-                        if (AppUtils.pinStatus == 0) {
+                        if (AppUtils.pinState == 0) {
                             ((TextView) options.pinText).setText(fragment.getString(R.string.pin_note));
                             ((ImageView) options.pinImg).setImageResource(R.drawable.pin_icon);
                         } else {
@@ -216,7 +216,7 @@ public final class SwitchingObserver implements Observer {
 
                         // An empty archiveTag selects the archive label; any other value selects
                         // the un-archive label.
-                        if (Intrinsics.areEqual(AppUtils.archiveTag, "")) {
+                        if (Intrinsics.areEqual(AppUtils.archiveState, "")) {
                             ((TextView) options.archiveText).setText("Archive Note");
                         } else {
                             ((TextView) options.archiveText).setText("Un Archive Note");

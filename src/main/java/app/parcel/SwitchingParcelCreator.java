@@ -33,7 +33,7 @@ import results.NamedList;
 import results.ResultWrapper;
 import java.util.ArrayList;
 import java.util.List;
-import reader.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 import location.ClientRequest;
 import location.ListenerRequest;
 import location.RemoveRequest;

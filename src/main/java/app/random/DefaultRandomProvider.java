@@ -5,12 +5,12 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import checks.NullChecks;
 
-import platform.BasePlatform;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class DefaultRandomProvider extends BasePlatform
+public final class DefaultRandomProvider extends AbstractPlatformRandom
 {
     @Override
-    public final Random getRandom()
+    public final Random getImpl()
     {
         // The instance belongs to the calling thread and must not be handed to other threads.
         ThreadLocalRandom randomProvider = ThreadLocalRandom.current();

@@ -1,6 +1,6 @@
 package app.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.room.RoomDatabase.Callback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb_Impl;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationDatabase_Impl;
@@ -18,13 +18,13 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
     // Selects the database: 0 is WorkManager's, 1 the notes database, anything else the translation database
     public final int version;
 
-    public final dbcore.DatabaseTransaction database;
+    public final persistence.DatabaseTransaction database;
     /**
      * The first argument must be the database object matching version, since each branch casts it
      * to WorkDatabase_Impl, NoteRoomDb_Impl or TranslationDatabase_Impl and a mismatch throws
      * ClassCastException.
      */
-    public DatabaseSchemaDelegate(dbcore.DatabaseTransaction database, int schemaVersion, int version) {
+    public DatabaseSchemaDelegate(persistence.DatabaseTransaction database, int schemaVersion, int version) {
         // The second value passed up is always 0 here; schemaVersion is the database's schema
         // version, distinct from the version field.
         super(schemaVersion, 0);
@@ -90,11 +90,11 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
                 db.execSql("DROP TABLE IF EXISTS `Preference`");
                 // The callback lists may be null, so each branch checks before looping; the loops
                 // only call getClass on each entry and run no per-callback work on drop.
-                List<? extends Callback> database1 = ((WorkDatabase_Impl) database).callbacks;
+                List<? extends Callback> database1 = ((persistence.DatabaseTransaction) database).callbacks;
                 if (database1 != null) {
                     int size = database1.size();
                     for (int i = 0; i < size; i++)
-                        ((Callback) ((WorkDatabase_Impl) database).callbacks.get(i)).getClass();
+                        ((Callback) ((persistence.DatabaseTransaction) database).callbacks.get(i)).getClass();
                 }
                 return;
             case 1:
@@ -123,11 +123,11 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
     public void onCreate(sqldb.SqlDatabase db) {
         switch(version) {
             case 0:
-                List<? extends Callback> database1 = ((WorkDatabase_Impl) database).callbacks;
+                List<? extends Callback> database1 = ((persistence.DatabaseTransaction) database).callbacks;
                 if (database1 != null) {
                     int size = database1.size();
                     for (int i = 0; i < size; i++)
-                        ((Callback) ((WorkDatabase_Impl) database).callbacks.get(i)).getClass();
+                        ((Callback) ((persistence.DatabaseTransaction) database).callbacks.get(i)).getClass();
                 }
                 return;
             case 1:
@@ -155,17 +155,17 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
     public void onOpen(sqldb.SqlDatabase db) {
         switch(version) {
             case 0:
-                ((WorkDatabase_Impl) database).db = db;
+                ((persistence.DatabaseTransaction) database).db = db;
                 db.execSql("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).l(db);
-                List<? extends Callback> database1 = ((WorkDatabase_Impl) database).callbacks;
+                ((persistence.DatabaseTransaction) database).l(db);
+                List<? extends Callback> database1 = ((persistence.DatabaseTransaction) database).callbacks;
                 if (database1 != null) {
                     int size = database1.size();
                     for (int i = 0; i < size; i++) {
-                        ((Callback) ((WorkDatabase_Impl) database).callbacks.get(i)).getClass();
+                        ((Callback) ((persistence.DatabaseTransaction) database).callbacks.get(i)).getClass();
                         // The static onOpen is called once per entry in the list, passing this
                         // connection each time.
-                        Callback.onOpen(db);
+                        ((Callback) ((persistence.DatabaseTransaction) database).callbacks.get(i)).onOpen(db.delegate);
                     }
                 }
                 return;
@@ -176,7 +176,7 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
                 if (database2 != null) {
                     for (Callback callback : database2) {
                         callback.getClass();
-                        Callback.onOpen(db);
+                        callback.onOpen(db.delegate);
                     }
                 }
                 return;
@@ -187,7 +187,7 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
                 if (list != null) {
                     for (Callback callback : list) {
                         callback.getClass();
-                        Callback.onOpen(db);
+                        callback.onOpen(db.delegate);
                     }
                 }
                 return;

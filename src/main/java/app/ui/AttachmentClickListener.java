@@ -101,7 +101,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // For deletion, adapter.playerView must hold a PermissionCallback.
                     PermissionCallback permissionCallback = (PermissionCallback) fileViewHolder.adapter.playerView;
                     if (permissionCallback != null) {
-                        int noId = NotesFragment.NO_ID;
+                        int noId = NotesFragment.REQUEST_CODE;
                         final NotesFragment notesFragment2 = permissionCallback.fragment;
                         zd.b_2.k(notesFragment2, "this$0");
                         DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(notesFragment2.x());
@@ -160,7 +160,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("application/pdf/*");
                         int sdkInt = Build.VERSION.SDK_INT;
-                        Object activity = shareAdapter.activity;
+                        Object activity = shareAdapter.context;
                         // From API 23 a FileProvider URI with a read grant is sent. Older versions
                         // send a plain file URI.
                         if (sdkInt >= 23) {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 
-import alerts.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.DeleteNoteDialogBinding;
 import app.di.BottomSheetHolder;
@@ -53,8 +53,8 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         // dialog shows.
                         listner.dialog.dismiss();
                         MainActivity mainActivity = listner.activity;
-                        int i2 = MainActivity.DEFAULT_CODE;
-                        mainActivity.openCategory(noteModel.category, noteModel);
+                        int i2 = MainActivity.REQUEST_CODE;
+                        mainActivity.showAddCategoryDialog(noteModel.category, noteModel);
                     }
                 }
                 break;
@@ -69,11 +69,11 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         Note category = (Note) holder.adapter.items.get(adapterPosition);
                         Intrinsics.checkNotNullParameter(category, "noteModel");
                         bottomSheetHolder.dialog.dismiss();
-                        int i22 = MainActivity.DEFAULT_CODE;
+                        int i22 = MainActivity.REQUEST_CODE;
                         MainActivity activity = bottomSheetHolder.activity;
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         DeleteNoteDialogBinding deleteNoteDialogBinding = DeleteNoteDialogBinding.inflate(layoutInflater);
-                        AlertDialog$Builder builder = new AlertDialog$Builder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         deleteNoteDialogBinding.messageView.setText("Are you sure to delete this note category?");
                         deleteNoteDialogBinding.confirmButton.setOnClickListener(new MultiClickListener(activity, category));
                         deleteNoteDialogBinding.cancelButton.setOnClickListener(new MenuClickListener(activity, 16));
@@ -82,9 +82,9 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                         // The dialog is stored on the activity so the confirm and cancel listeners
                         // can reach it.
-                        activity.dialog = create;
+                        activity.mDialog = create;
                         create.setCancelable(true);
-                        Dialog dialog = activity.dialog;
+                        Dialog dialog = activity.mDialog;
                         // activity.dialog was just assigned, so these null checks only throw if
                         // another thread clears it.
                         if (dialog == null) {
@@ -92,7 +92,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (dialog.getWindow() != null) {
-                            Dialog dialog2 = activity.dialog;
+                            Dialog dialog2 = activity.mDialog;
                             if (dialog2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
@@ -103,7 +103,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                             // show.
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
-                        Dialog dialog3 = activity.dialog;
+                        Dialog dialog3 = activity.mDialog;
                         if (dialog3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
@@ -111,7 +111,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         // Only the back button or the buttons close it; touching outside does
                         // nothing.
                         dialog3.setCanceledOnTouchOutside(false);
-                        Dialog dialog4 = activity.dialog;
+                        Dialog dialog4 = activity.mDialog;
                         if (dialog4 != null) {
                             dialog4.show();
                             return;

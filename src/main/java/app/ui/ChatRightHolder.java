@@ -18,9 +18,9 @@ public final class ChatRightHolder extends BaseViewHolder {
         this.binding = binding;
         // The last argument picks the action inside ChatActionClickListener: 0 copy, 1 share, 2
         // full screen.
-        binding.copy.setOnClickListener(new ChatActionClickListener(this, adapter, 0));
-        binding.share.setOnClickListener(new ChatActionClickListener(this, adapter, 1));
-        binding.fullScreen.setOnClickListener(new ChatActionClickListener(this, adapter, 2));
+        binding.copy.setOnClickListener(new MessageClickListener(this, adapter, 0));
+        binding.share.setOnClickListener(new MessageClickListener(this, adapter, 1));
+        binding.fullScreen.setOnClickListener(new MessageClickListener(this, adapter, 2));
         // Speak goes through NoteActionClickListener with code 11 and also receives the binding.
         binding.speak.setOnClickListener(new NoteActionClickListener(this, adapter, binding, 11));
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.notes.ChatListItem;
-import app.notes.fragments.TextFormatter;
+import app.notes.fragments.CheckListHolder;
 
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
@@ -19,9 +19,9 @@ public final class CheckListAdapter extends BaseListAdapter {
 
     public boolean selectionActive = false;
     public final Activity activity;
-    public TextFormatter primaryFormatter;
-    public TextFormatter secondaryFormatter;
-    public TextFormatter tertiaryFormatter;
+    public CheckListHolder primaryFormatter;
+    public CheckListHolder secondaryFormatter;
+    public CheckListHolder tertiaryFormatter;
 
     public CheckListAdapter(FragmentActivity activity) {
         // Diffing uses DiffCallback type 2, shared by all instances.
@@ -36,25 +36,25 @@ public final class CheckListAdapter extends BaseListAdapter {
             ChatListItem model = (ChatListItem) getItem(position);
             String newDate = model.dateTime;
             notificationViewHolder.dateTimeView.setText(newDate);
-            String newDetails = model.title;
+            String newDetails = model.chatTitle;
             // A null or empty title shows the untitled string instead.
             if (newDetails != null && !newDetails.equals("")) {
-                notificationViewHolder.detailsView.setText(model.title);
+                notificationViewHolder.detailsView.setText(model.chatTitle);
             } else {
                 notificationViewHolder.detailsView.setText(activity.getString(R.string.untitle));
             }
             // Only a count of exactly "1" gets the singular; "01" or "0" read as Items.
-            if (model.count.equals("1")) {
-                notificationViewHolder.creationDetailsView.setText(model.count + " Item");
+            if (model.chatListSize.equals("1")) {
+                notificationViewHolder.creationDetailsView.setText(model.chatListSize + " Item");
             } else {
-                notificationViewHolder.creationDetailsView.setText(model.count + " Items");
+                notificationViewHolder.creationDetailsView.setText(model.chatListSize + " Items");
             }
             // In selection mode the checkbox replaces the options icon; checked state is set only
             // while it is shown.
-            if (model.selectionMode) {
+            if (model.selectionVisible) {
                 notificationViewHolder.checkBox.setVisibility(View.VISIBLE);
                 notificationViewHolder.optionsMenuView.setVisibility(View.GONE);
-                notificationViewHolder.checkBox.setChecked(model.checked);
+                notificationViewHolder.checkBox.setChecked(model.selected);
             } else {
                 notificationViewHolder.checkBox.setVisibility(View.GONE);
                 notificationViewHolder.optionsMenuView.setVisibility(View.VISIBLE);

@@ -21,13 +21,13 @@ import java.util.List;
 import models.CheckListItem;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.BaseAdapter;
 
 /**
  * Adapter for check-list rows; kind 0 binds {@link ChatListItem} data, any other kind binds
  * {@link CheckListItem} data. Checked entries are shown grey and struck through.
  */
-public final class CheckListAdapter2 extends RecyclerAdapter implements CheckListCallback {
+public final class CheckListAdapter2 extends BaseAdapter implements CheckListCallback {
 
     /**
      * Kind 0 pairs ChatListItem data with CheckItemHolder. Any other kind pairs CheckListItem data

@@ -11,10 +11,10 @@ import app.notes.media.NoteCheckListFragment;
 import app.helpers.AppUtils;
 import app.notes.ChatListItem;
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.BaseAdapter;
 import runtime.Intrinsics;
 import tasks.PositionRunnable;
-import todo.CheckListItem;
+import models.CheckListItem;
 
 /**
  * Pressing the keyboard's Next action in a checklist entry inserts a blank entry right below it.
@@ -40,7 +40,7 @@ public final class CheckListEditorActionListener implements TextView.OnEditorAct
                 // Only IME_ACTION_NEXT is consumed. Every other action returns false so the
                 // default handling still runs.
                 if (actionId == 5) { // EditorInfo.IME_ACTION_NEXT: insert an empty item below
-                    CheckItemListener listener = (CheckItemListener) checkItemHolder.adapter.listener;
+                    CheckItemListener listener = (CheckItemListener) checkItemHolder.adapter.callback;
                     int position = checkItemHolder.getBindingAdapterPosition();
                     // The adapter's listener must be a CheckListActivity for kind 0, or the cast
                     // throws.
@@ -54,13 +54,13 @@ public final class CheckListEditorActionListener implements TextView.OnEditorAct
                         // goes to index 3.
                         AppUtils.checkItems.add(newPosition, newItem);
 
-                        RecyclerAdapter adapter = activity.checkListTodoAdapter;
+                        BaseAdapter adapter = activity.checkListTodoAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                         } else {
                             adapter.observable.notifyItemRangeInserted(newPosition, 1);
 
-                            CheckListTodoAdapter todoAdapter = activity.checkListTodoAdapter;
+                            CheckListAdapter2 todoAdapter = activity.checkListTodoAdapter;
                             if (todoAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             } else {
@@ -85,7 +85,7 @@ public final class CheckListEditorActionListener implements TextView.OnEditorAct
             default:
                 CheckListItemHolder todoHolder = (CheckListItemHolder) owner;
                 if (actionId == 5) { // EditorInfo.IME_ACTION_NEXT: insert an empty item below
-                    CheckListItemListener fragment = (CheckListItemListener) todoHolder.adapter.listener;
+                    CheckListInteractions fragment = (CheckListInteractions) todoHolder.adapter.callback;
                     int position = todoHolder.getBindingAdapterPosition();
                     NoteCheckListFragment checkListFragment = (NoteCheckListFragment) fragment;
 
@@ -94,13 +94,13 @@ public final class CheckListEditorActionListener implements TextView.OnEditorAct
                         CheckListItem newItem = new CheckListItem();
                         AppUtils.todoItems.add(newPosition, newItem);
 
-                        RecyclerAdapter adapter = checkListFragment.checkListTodoAdapter;
+                        BaseAdapter adapter = checkListFragment.checkListTodoAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                         } else {
                             adapter.observable.notifyItemRangeInserted(newPosition, 1);
 
-                            CheckListTodoAdapter todoAdapter = checkListFragment.checkListTodoAdapter;
+                            CheckListAdapter2 todoAdapter = checkListFragment.checkListTodoAdapter;
                             if (todoAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                             } else {

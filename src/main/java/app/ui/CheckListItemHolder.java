@@ -10,7 +10,7 @@ import app.helpers.HighlightableViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import recyclerview.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * View holder for one checklist row; keeps its adapter so highlight can reach the adapter's

@@ -11,7 +11,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import app.helpers.TranslateUtils;
 import app.notes.ChatListItem;
 import app.notes.fragments.CheckListFragment;
-import app.notes.fragments.CheckListItemListener;
+import app.notes.fragments.CheckListHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckListActivity;
@@ -50,9 +50,9 @@ public final class CheckListMenuClickListener implements View.OnClickListener {
                     CheckListAdapter checkListAdapter = checkListViewHolder.adapter;
                     ChatListItem chatListItem = (ChatListItem) checkListAdapter.getItem(position);
                     // In selection mode a tap toggles selection instead of opening the list.
-                    if (chatListItem.selectionMode) {
+                    if (chatListItem.selectionVisible) {
                         chatListItem.selected = !chatListItem.selected;
-                        CheckListItemListener itemListener = checkListAdapter.itemListener;
+                        CheckListHolder itemListener = checkListAdapter.tertiaryFormatter;
                         if (itemListener != null) {
                             CheckListFragment checkListFragment = itemListener.fragment;
                             Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
@@ -86,8 +86,8 @@ public final class CheckListMenuClickListener implements View.OnClickListener {
                     Activity activity = checkListAdapter.activity;
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP
                     Intent intent = new Intent(activity, CheckListActivity.class).setFlags(67108864);
-                    intent.putExtra("title_id", chatListItem2.titleId);
-                    intent.putExtra("title_name", chatListItem2.titleName);
+                    intent.putExtra("title_id", chatListItem2.id);
+                    intent.putExtra("title_name", chatListItem2.chatTitle);
                     intent.putExtra("list_string", chatListItem2.listString);
                     activity.startActivity(intent);
                     return;
@@ -103,7 +103,7 @@ public final class CheckListMenuClickListener implements View.OnClickListener {
                         // button.
                         androidx.appcompat.widget.b0_2 popupMenu = new androidx.appcompat.widget.b0_2(checkListAdapter2.activity, view, null);
                         new SupportMenuInflater((Context) popupMenu.b).inflate(R.menu.pop_menu_check_list, (MenuBuilder) popupMenu.c);
-                        popupMenu.f = new PopupMenuClickListener(checkListViewHolder, chatListItem3, menuPosition, 0);
+                        popupMenu.f = new NoteMenuHandler(checkListViewHolder, chatListItem3, menuPosition, 0);
                         PopupHelper popupHelper = (PopupHelper) popupMenu.e;
                         // Set on the helper and on any popup already built, since the popup may
                         // not exist yet.

@@ -8,7 +8,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import compat.ContextColors;
 import app.notes.ChatListItem;
 import recycler.BaseViewHolder;
-import todo.CheckListItem;
+import models.CheckListItem;
 
 /**
  * Strikes through the text of a checklist entry while it is checked and stores the checked state.

@@ -34,11 +34,11 @@ public final class DiffCallback extends p3.v_2 {
                 ChatListItem chatListItem2 = (ChatListItem) obj2;
                 // String fields here use plain equals, so a null subtitle or title throws. The
                 // other cases use the null-tolerant b_2.a.
-                return chatListItem.subtitle.equals(chatListItem2.subtitle) && chatListItem.viewType == chatListItem2.viewType && chatListItem.title.equals(chatListItem2.title) && chatListItem.selected == chatListItem2.selected;
+                return chatListItem.subtitle.equals(chatListItem2.subtitle) && chatListItem.viewType == chatListItem2.viewType && chatListItem.chatTitle.equals(chatListItem2.chatTitle) && chatListItem.selected == chatListItem2.selected;
             case 3:
                 HistoryItem historyItem = (HistoryItem) obj;
                 HistoryItem historyItem2 = (HistoryItem) obj2;
-                return historyItem.id == historyItem2.id && zd.b_2.a(historyItem.text, historyItem2.text) && zd.b_2.a(historyItem.date, historyItem2.date);
+                return historyItem.id == historyItem2.id && zd.b_2.a(historyItem.targetText, historyItem2.targetText) && zd.b_2.a(historyItem.dateTime, historyItem2.dateTime);
             default:
                 LanguageItem languageItem = (LanguageItem) obj;
                 LanguageItem languageItem2 = (LanguageItem) obj2;

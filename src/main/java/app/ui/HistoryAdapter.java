@@ -38,7 +38,7 @@ public final class HistoryAdapter extends BaseListAdapter {
         ChatEntity item = (ChatEntity) adapter.getItem(position);
         p4_2 binding = historyItemHolder.binding;
         ((TextView) binding.g).setText(item.title);
-        ((TextView) binding.d).setText(adapter.context.getString(R.string.chat) + " (" + item.count + ")");
+        ((TextView) binding.d).setText(adapter.context.getString(R.string.chat) + " (" + item.messageCount + ")");
     }
 
     @Override

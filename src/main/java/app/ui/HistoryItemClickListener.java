@@ -17,14 +17,14 @@ import app.helpers.ClipboardHelper;
 import app.helpers.LanguageRepository;
 import app.listeners.HistoryTranslationHolder;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import history.HistoryItem;
+import app.history.HistoryItem;
 import history.HistoryTask;
 
 import intrinsics.Intrinsics;
 
-import languages.LanguageItem;
+import app.model.LanguageItem;
 
 /**
  * Actions: 0 deletes the history entry, 1 copies its text, 2 shares it, any other opens it full
@@ -56,12 +56,12 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                         if (i4 != -1) {
                             HistoryTranslationHolder listner = (HistoryTranslationHolder) adapter.cache;
                             if (listner != null) {
-                                int i3 = HistoryTranslationActivity.DEFAULT_CODE;
+                                int i3 = HistoryTranslationActivity.DEFAULT_TAB;
                                 HistoryTranslationActivity historyTranslationActivity = listner.activity;
                                 TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                                 // Deletion runs on the IO dispatcher in the view model's scope,
                                 // off the main thread.
-                                Intrinsics.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.IO, new HistoryTask(translationViewModel, i4, null), 2);
+                                Intrinsics.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), new HistoryTask(translationViewModel, i4, null), 2);
                             }
                         }
                     }
@@ -79,12 +79,12 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                     }
                     HistoryItem historyItem = (HistoryItem) adapter.getItem(position);
                     // Empty or null text shows the txttt toast instead of copying or sharing.
-                    boolean isEmpty = TextUtils.isEmpty(historyItem.text);
+                    boolean isEmpty = TextUtils.isEmpty(historyItem.targetText);
                     Activity activity = adapter.context;
                     try {
                         if (!isEmpty) {
                             ClipboardHelper clipboardHelper = adapter.copyController;
-                            String str = historyItem.text;
+                            String str = historyItem.targetText;
                             Intrinsics.checkNotNull(str);
                             clipboardHelper.copyText(str);
                             String label = AppUtils.label;
@@ -112,7 +112,7 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                         return;
                     }
                     HistoryItem historyItem2 = (HistoryItem) adapter.getItem(position);
-                    boolean isEmpty2 = TextUtils.isEmpty(historyItem2.text);
+                    boolean isEmpty2 = TextUtils.isEmpty(historyItem2.targetText);
                     Activity activity2 = adapter.context;
                     try {
                         if (!isEmpty2) {
@@ -120,7 +120,7 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                             intent.setType("text/plain");
                             // Shared text is prefixed with the language name; a languagePos
                             // outside the language list throws and is swallowed.
-                            intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageRepository.getLanguages().get(historyItem2.languagePos)).name + ":\n" + historyItem2.text);
+                            intent.putExtra("android.intent.extra.TEXT", ((LanguageItem) LanguageRepository.getLanguages().get(historyItem2.targetLangPos)).name + ":\n" + historyItem2.targetText);
                             // Sharing is skipped silently when no app can take the intent.
                             if (intent.resolveActivity(activity2.getPackageManager()) != null) {
                                 activity2.startActivity(Intent.createChooser(intent, "Share Text"));
@@ -146,12 +146,12 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                 if (position != RecyclerView.NO_POSITION) {
                     HistoryItem item = (HistoryItem) adapter.getItem(position);
                     String label4 = AppUtils.label;
-                    String str2 = item.text;
+                    String str2 = item.targetText;
                     Intrinsics.checkNotNull(str2);
                     AppUtils.sharedText = str2;
                     Activity activity3 = adapter.context;
                     Intent intent2 = new Intent(activity3, FullScreenActivity.class);
-                    intent2.putExtra("toLang", item.languagePos);
+                    intent2.putExtra("toLang", item.targetLangPos);
                     activity3.startActivity(intent2);
                 }
                 break;

@@ -9,18 +9,18 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.binding.DeleteNoteDialogBinding;
-import app.notes.media.ImageDeleteCallback;
-import app.notes.media.ImageDeleteClickListener;
+import app.notes.media.NoteImageCallback;
+import app.notes.media.NoteActionClickListener;
 import app.notes.media.ImageNotesFragment;
 import app.notes.media.ImagePickerDialogClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import dialogs.CompatAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,19 +48,19 @@ public final class ImageItemClickListener implements View.OnClickListener {
                 int position = noteImageViewHolder.getAdapterPosition();
                 // A stale holder reports -1 and is ignored.
                 if (position != -1) {
-                    ImageDeleteCallback imageDeleteCallback = (ImageDeleteCallback) noteImageViewHolder.adapter.selectionListener;
+                    NoteImageCallback imageDeleteCallback = (NoteImageCallback) noteImageViewHolder.adapter.selectionListener;
                     if (imageDeleteCallback != null) {
                         ImageNotesFragment imageNotesFragment = imageDeleteCallback.owner;
                         Intrinsics.checkNotNullParameter(imageNotesFragment, "this$0");
                         DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(imageNotesFragment.x());
-                        AlertDialog$Builder builder = new AlertDialog$Builder(imageNotesFragment.b0());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(imageNotesFragment.b0());
                         binding.messageView.setText(R.string.image_alert);
                         // The delete listener gets the position captured now, not when the user
                         // confirms.
-                        binding.confirmButton.setOnClickListener(new ImageDeleteClickListener(imageNotesFragment, position, 1));
+                        binding.confirmButton.setOnClickListener(new NoteActionClickListener(imageNotesFragment, position, 1));
                         binding.cancelButton.setOnClickListener(new ImagePickerDialogClickListener(imageNotesFragment, 4));
                         builder.setView(binding.root);
-                        CompatAlertDialog create = builder.create();
+                        AlertDialog create = builder.create();
                         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                         // The dialog is kept on the fragment so its lookups below and the button
                         // listeners reach the same instance.

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.firebase.messaging.r_2;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import filters.LanguageFilter;
-import model.LanguageItem2;
+import models.LocaleLanguageItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import runtime.Intrinsics;
-import settings.Dispatcher;
+import libversion.Dispatcher;
 import views.ViewFinder;
 
 /**
@@ -72,7 +72,7 @@ public final class LanguageAdapter2 extends BaseListAdapter implements Filterabl
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, final int position) {
         final RootViewHolder vh = (RootViewHolder) holder;
-        final LanguageItem2 item = (LanguageItem2) this.getItem(position);
+        final LocaleLanguageItem item = (LocaleLanguageItem) this.getItem(position);
         ((ImageView) vh.binding.c).setImageResource(item.flagRes);
         ((TextView) vh.binding.d).setText(item.name);
         // The selected language is read on every bind, so a changed preference shows only on rows

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.RowLanguageLayoutBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import cg.Dispatcher
+import libversion.Dispatcher
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R
 import app.binding.TextPairBinding
 import h2.LanguageFilter

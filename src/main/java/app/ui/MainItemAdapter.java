@@ -11,10 +11,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ItemListener;
-import compat.ContextCompat;
+import app.callbacks.ItemListener;
+import androidx.core.content.ContextCompat;
 import compat.DrawableResolver;
-import model.MainItem;
+import app.model.MainItem;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 import runtime.Intrinsics;

@@ -12,19 +12,18 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.List;
 
-import hosts.MediaNoteHost;
-import hosts.VideoNoteHost;
+import app.callbacks.MediaNoteHost;
+import app.listeners.MediaItemListener;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import results.ResultCallback;
 
 public final class MediaAdapter extends BaseAdapter {
 
     public final Object owner;
     public Object callback;
-    public ResultCallback selectionListener;
+    public Object selectionListener;
 
     public final List items;
     public final int mediaType;
@@ -42,7 +41,7 @@ public final class MediaAdapter extends BaseAdapter {
     /**
      * Video mode (type 1); callback stays null here.
      */
-    public MediaAdapter(List i1, VideoNoteHost videoNoteHost) {
+    public MediaAdapter(List i1, MediaItemListener videoNoteHost) {
         mediaType = 1;
         this.items = i1;
         this.owner = videoNoteHost;

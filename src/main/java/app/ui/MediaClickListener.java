@@ -3,15 +3,15 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.notes.media.NoteImageCallback;
-import app.notes.callbacks.NoteVideoCallback;
+import app.callbacks.MediaNoteHost;
+import app.listeners.MediaItemListener;
 import app.notes.media.ImageNotesFragment;
 import app.notes.media.VideoNoteFragment;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
 
-import recyclerview.BaseAdapter;
+import recycler.BaseAdapter;
 
 /**
  * One listener type serves three adapters; mode picks the branch and decides which adapter class
@@ -38,18 +38,18 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MediaAdapter mediaAdapter = (MediaAdapter) target;
-                NoteImageCallback noteImageCallback = (NoteImageCallback) mediaAdapter.callback;
+                MediaNoteHost noteImageCallback = (MediaNoteHost) mediaAdapter.callback;
                 // Position is captured when the listener is built, so it can be stale if items
                 // moved since binding.
                 String imagePath = (String) mediaAdapter.items.get(position);
                 ImageNotesFragment imageNotesFragment = (ImageNotesFragment) noteImageCallback;
-                imageNotesFragment.activityLauncher.a(new Intent(imageNotesFragment.w(), ImageViewerActivity.class).putExtra("image_path", imagePath));
+                imageNotesFragment.videoLauncher.a(new Intent(imageNotesFragment.w(), ImageViewerActivity.class).putExtra("image_path", imagePath));
                 return;
             case 1:
                 MediaAdapter mediaAdapter2 = (MediaAdapter) target;
                 // The video branch reads the adapter's owner while the image branch reads its
                 // callback.
-                NoteVideoCallback noteVideoCallback = (NoteVideoCallback) mediaAdapter2.owner;
+                MediaItemListener noteVideoCallback = (MediaItemListener) mediaAdapter2.owner;
                 String videoPath = (String) mediaAdapter2.items.get(position);
                 VideoNoteFragment videoNoteFragment = (VideoNoteFragment) noteVideoCallback;
                 videoNoteFragment.getClass();
@@ -57,7 +57,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // does nothing.
                 try {
                     // The captured position is also passed on as video_pos, beside the path.
-                    videoNoteFragment.activityLauncher.a(new Intent(videoNoteFragment.w(), VideoPlayerActivity.class).putExtra("video_path", videoPath).putExtra("video_pos", position));
+                    videoNoteFragment.filePickerLauncher.a(new Intent(videoNoteFragment.w(), VideoPlayerActivity.class).putExtra("video_path", videoPath).putExtra("video_pos", position));
                     return;
                 } catch (Exception unused) {
                     return;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialController;
 import app.binding.ChatItemBinding;
-import app.binding.HistoryItemBinding;
+import app.binding.AdSignalsProvider;
 import app.helpers.ClipboardHelper;
 import app.helpers.LanguageRepository;
 import app.history.HistoryItem;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
-import model.ChatMessage;
-import model.LanguageItem;
+import app.model.ChatMessage;
+import app.model.LanguageItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 import runtime.Intrinsics;
@@ -73,8 +73,8 @@ public final class MessageAdapter extends BaseListAdapter {
             case 0:
                 // The holder is matched by class, not by view type, so a holder of another class
                 // is left unbound.
-                if (holder instanceof ChatLeftHolder) {
-                    ChatLeftHolder leftHolder = (ChatLeftHolder) holder;
+                if (holder instanceof MessageViewHolder) {
+                    MessageViewHolder leftHolder = (MessageViewHolder) holder;
                     // The item is fetched through the holder's adapter, which is this adapter.
                     ChatMessage message = (ChatMessage) leftHolder.adapter.getItem(position);
                     ChatItemBinding binding = leftHolder.binding;
@@ -121,24 +121,24 @@ public final class MessageAdapter extends BaseListAdapter {
                 return;
             default:
                 // History rows use the translation language list, not the conversation list.
-                if (holder instanceof TranslationHistoryHolder) {
-                    TranslationHistoryHolder historyHolder = (TranslationHistoryHolder) holder;
+                if (holder instanceof HistoryViewHolder) {
+                    HistoryViewHolder historyHolder = (HistoryViewHolder) holder;
                     HistoryItem item = (HistoryItem) historyHolder.adapter.getItem(position);
-                    HistoryItemBinding binding = historyHolder.binding;
+                    AdSignalsProvider binding = historyHolder.binding;
                     ((TextView) binding.sourceText).setText(item.sourceText);
-                    ((TextView) binding.translatedText).setText(item.translatedText);
-                    int source = item.sourceLanguage;
+                    ((TextView) binding.translatedText).setText(item.targetText);
+                    int source = item.sourceLangPos;
                     Object sourceFlag = binding.sourceFlag;
                     // -1 means the source language was detected automatically
                     if (source == -1) {
                         ((ImageView) sourceFlag).setImageResource(R.drawable.auto_detect_icon);
                     } else {
-                        ((ImageView) sourceFlag).setImageResource(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.sourceLanguage)).flagRes);
+                        ((ImageView) sourceFlag).setImageResource(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.sourceLangPos)).flagRes);
                     }
-                    ((ImageView) binding.targetFlag).setImageResource(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.targetLanguage)).flagRes);
+                    ((ImageView) binding.targetFlag).setImageResource(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.targetLangPos)).flagRes);
                     ((TextView) binding.dateTime).setText(item.dateTime);
                     // The speaker icon depends only on the target language's speechCode.
-                    boolean noSpeech = Intrinsics.areEqual(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.targetLanguage)).speechCode, "");
+                    boolean noSpeech = Intrinsics.areEqual(((LanguageItem) LanguageRepository.getTranslationLanguages().get(item.targetLangPos)).speechCode, "");
                     Object speak = binding.speak;
                     if (noSpeech) {
                         ((ImageView) speak).setImageResource(R.drawable.speak_off);
@@ -188,7 +188,7 @@ public final class MessageAdapter extends BaseListAdapter {
                                                             // variant.
                                                             ChatItemBinding binding = new ChatItemBinding(root, copy, fullScreen, leftFlag,
                                                                     leftText, rightFlag, rightText, share, speak, 0);
-                                                            return new ChatLeftHolder(this, binding);
+                                                            return new MessageViewHolder(this, binding);
                                                         }
                                                     } else {
                                                         missingId = R.id.speak;
@@ -312,11 +312,11 @@ public final class MessageAdapter extends BaseListAdapter {
                                                                         LinearLayout root = (LinearLayout) itemView;
                                                                         // Unlike the chat binding, the history binding also
                                                                         // keeps the progress bar.
-                                                                        HistoryItemBinding binding = new HistoryItemBinding(root, copy,
+                                                                        AdSignalsProvider binding = new AdSignalsProvider(root, copy,
                                                                                 dateTime, deleteItem, fromMore, fullScreen, leftFlag,
                                                                                 leftText, moreTo, rightFlag, rightText, share,
                                                                                 speak, progress);
-                                                                        return new TranslationHistoryHolder(this, binding);
+                                                                        return new HistoryViewHolder(this, binding);
                                                                     }
                                                                 } else {
                                                                     missingId = R.id.speak;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.LanguageItem2;
+import models.LocaleLanguageItem;
 
 /**
  * Shared stateless instance. Identity and contents use the same check, so any change to title, id
@@ -11,15 +11,15 @@ public final class MessageDiffCallback extends p3.v_2 {
 
     @Override
     public final boolean a(Object obj, Object obj2) {
-        LanguageItem2 oldItem = (LanguageItem2) obj;
-        LanguageItem2 newItem = (LanguageItem2) obj2;
+        LocaleLanguageItem oldItem = (LocaleLanguageItem) obj;
+        LocaleLanguageItem newItem = (LocaleLanguageItem) obj2;
         return zd.b_2.a(oldItem.title, newItem.title) && oldItem.id == newItem.id && zd.b_2.a(oldItem.subtitle, newItem.subtitle);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
-        LanguageItem2 oldItem = (LanguageItem2) obj;
-        LanguageItem2 newItem = (LanguageItem2) obj2;
+        LocaleLanguageItem oldItem = (LocaleLanguageItem) obj;
+        LocaleLanguageItem newItem = (LocaleLanguageItem) obj2;
         return zd.b_2.a(oldItem.title, newItem.title) && oldItem.id == newItem.id && zd.b_2.a(oldItem.subtitle, newItem.subtitle);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import p3.y1_2;
+import recycler.BaseViewHolder;
 
 import app.binding.ChatItemBinding;
 import app.listeners.NoteActionClickListener;
@@ -9,7 +9,7 @@ import app.listeners.NoteActionClickListener;
  * Wires copy (0), share (1) and full screen (2) to ItemClickListener. The more button goes to
  * NoteActionClickListener action 10 with the binding.
  */
-public final class MessageViewHolder extends y1_2 {
+public final class MessageViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     public final MessageAdapter adapter;
     public final ChatItemBinding binding;

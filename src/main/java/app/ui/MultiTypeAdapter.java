@@ -15,7 +15,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.h1_2;
 import p3.y1_2;
 
 import app.files.FilesListener;
@@ -33,7 +32,7 @@ public final class MultiTypeAdapter extends p3.x0_2 {
     public final Object extra;
     public Object playerView;
 
-    public MultiTypeAdapter(androidx.fragment.app.b0_2 activity, ArrayList arrayList, String str) {
+    public MultiTypeAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, String str) {
         this.type = 0;
         this.context = activity;
         this.data = arrayList;
@@ -46,16 +45,16 @@ public final class MultiTypeAdapter extends p3.x0_2 {
      */
     public final boolean isItemAvailable(int position) {
         Object player = this.playerView;
-        if (((StyledPlayerControlView) player).s1 == null) {
+        if (((StyledPlayerControlView) player).getPlayer() == null) {
             return false;
         }
         if (position != 0) {
             if (position != 1) {
                 return true;
             }
-            return ((com.google.android.exoplayer2.e_2) ((StyledPlayerControlView) player).s1).b(30) && ((com.google.android.exoplayer2.e_2) ((StyledPlayerControlView) this.playerView).s1).b(29);
+            return ((StyledPlayerControlView) player).getPlayer().isCommandAvailable(30) && ((StyledPlayerControlView) this.playerView).getPlayer().isCommandAvailable(29);
         }
-        return ((com.google.android.exoplayer2.e_2) ((StyledPlayerControlView) player).s1).b(13);
+        return ((StyledPlayerControlView) player).getPlayer().isCommandAvailable(13);
     }
 
     /**
@@ -141,9 +140,9 @@ public final class MultiTypeAdapter extends p3.x0_2 {
                 // with the string array.
                 if (isItemAvailable(i)) {
                     // -1 and -2 mean MATCH_PARENT width and WRAP_CONTENT height.
-                    view.setLayoutParams(new h1_2(-1, -2));
+                    view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    view.setLayoutParams(new h1_2(0, 0));
+                    view.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 settingHolder.u.setText(((String[]) metadata)[i]);
                 String contentDescription = ((String[]) data)[i];
@@ -182,7 +181,7 @@ public final class MultiTypeAdapter extends p3.x0_2 {
         }
     }
 
-    public MultiTypeAdapter(List list, androidx.fragment.app.b0_2 activity, FilesListener filesListener) {
+    public MultiTypeAdapter(List list, androidx.fragment.app.FragmentActivity activity, FilesListener filesListener) {
         this.type = 1;
         this.data = list;
         this.extra = activity;

@@ -18,7 +18,7 @@ import app.filter.LanguageFilter;
 import app.helpers.TranslateUtils;
 import app.notes.Note;
 
-import callbacks.NoteCallback;
+import app.callbacks.NoteSourceHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.sp;
@@ -32,14 +32,14 @@ import java.util.List;
 
 import libversion.Dispatcher;
 
-import recycler.BaseAdapter;
+import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
 
 /**
  * Diffing list of notes. Rows whose note has isPinAvailable use view type 1 and get a section
  * header holder. All other rows use type 2 and get a note card.
  */
-public final class NoteListAdapter extends BaseAdapter implements Filterable {
+public final class NoteListAdapter extends BaseListAdapter implements Filterable {
 
     public final Activity context;
 
@@ -54,7 +54,7 @@ public final class NoteListAdapter extends BaseAdapter implements Filterable {
 
     public TaggedCallbackListener sortCallback;
 
-    public NoteCallback listCallback;
+    public NoteSourceHolder actionListener;
 
     public TaggedListener noteCallback;
 

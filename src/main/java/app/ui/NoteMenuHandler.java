@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.p4_2;
-import androidx.appcompat.widget.t2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import app.scheduling.RetryRunner;
 import app.scheduling.RetryScheduler;
 import app.sync.GuardedCall;
 import app.transport.DeliveryContext;
-import app.views.CheckListBinding;
+import app.binding.CheckListBinding;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
@@ -66,7 +66,7 @@ import zd.b_2;
  * kind, so each method casts them to the types its branch expects, and a mismatch throws
  * ClassCastException.
  */
-public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
+public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener, ListenerEvent, GuardedCall {
     public final int index;
     public final Object owner;
     public final Object payload;
@@ -95,11 +95,11 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                         CheckListFragment checkListFragment = editHolder.fragment;
                         b_2.k(checkListFragment, "this$0");
                         b_2.k(checkListItem, "checkListTable");
-                        androidx.fragment.app.b0_2 fragmentActivity = checkListFragment.b0();
+                        androidx.fragment.app.FragmentActivity fragmentActivity = checkListFragment.b0();
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
                         CheckListBinding checkListBinding = CheckListBinding.inflate(checkListFragment.x());
                         ((TextView) checkListBinding.headerText).setText(checkListFragment.B(R.string.change_title_alert));
-                        String itemTitle = checkListItem.title;
+                        String itemTitle = checkListItem.chatTitle;
                         // A null title leaves the field blank and unfocused. Otherwise the cursor
                         // goes after the last character, so typing extends the existing title.
                         if (itemTitle != null) {
@@ -161,7 +161,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                             // Any exception while building or showing the prompt is swallowed, so
                             // a failure leaves no dialog and no error.
                             try {
-                                androidx.fragment.app.b0_2 fragmentActivity = checkListFragment.b0();
+                                androidx.fragment.app.FragmentActivity fragmentActivity = checkListFragment.b0();
                                 DeleteNoteDialogBinding inflate = DeleteNoteDialogBinding.inflate(checkListFragment.x());
                                 AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
                                 inflate.messageText.setText("Are you sure to delete this note category?");
@@ -217,7 +217,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
             // Every kind other than 0 lands here, so owner must be a NotesAdapter and payload a
             // Note. An instance made by the w1_2 constructor (kind 3) cannot pass these casts.
             default:
-                NotesAdapter notesAdapter = (NotesAdapter) this.owner;
+                NoteListAdapter notesAdapter = (NoteListAdapter) this.owner;
                 Note note = (Note) this.payload;
                 b_2.k(notesAdapter, "this$0");
                 b_2.k(note, "$note");
@@ -345,7 +345,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
 
                                 case 2: {
                                     TrashActivity trashActivity1 = (TrashActivity) sourceOwner;
-                                    int i2 = TrashActivity.DEFAULT_INDEX;
+                                    int i2 = TrashActivity.REQUEST_CODE;
                                     CheckListBinding checkListBinding1 = CheckListBinding.inflate(trashActivity1.getLayoutInflater());
                                     AlertDialog.Builder builder2 = new AlertDialog.Builder(trashActivity1);
 
@@ -389,7 +389,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     // result, where activities use their own inflater and
                                     // themselves.
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(calendarFragment.x());
-                                    androidx.fragment.app.b0_2 fragmentActivity = calendarFragment.b0();
+                                    androidx.fragment.app.FragmentActivity fragmentActivity = calendarFragment.b0();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
 
                                     if (noteTitle.length() > 0) {
@@ -428,7 +428,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     HomeFragment homeFragment = (HomeFragment) sourceOwner;
                                     int i = HomeFragment.DEFAULT_REQUEST;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(homeFragment.x());
-                                    androidx.fragment.app.b0_2 fragmentActivity = homeFragment.b0();
+                                    androidx.fragment.app.FragmentActivity fragmentActivity = homeFragment.b0();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
 
                                     if (noteTitle.length() > 0) {
@@ -467,7 +467,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     LockNotesFragment lockNotesFragment = (LockNotesFragment) sourceOwner;
                                     int i = LockNotesFragment.DEFAULT_REQUEST;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(lockNotesFragment.x());
-                                    androidx.fragment.app.b0_2 fragmentActivity = lockNotesFragment.b0();
+                                    androidx.fragment.app.FragmentActivity fragmentActivity = lockNotesFragment.b0();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
 
                                     if (noteTitle.length() > 0) {
@@ -510,7 +510,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                         // Sharing needs a non-empty title. An empty one shows the title_not_found
                         // toast instead, and nothing is shared.
                         int length = noteTitle.length();
-                        Activity activity1 = notesAdapter.activity;
+                        Activity activity1 = notesAdapter.context;
                         if (length > 0) {
                             try {
                                 // For title T and body B the text is "Title: " + h_2.B0(T) +
@@ -571,7 +571,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                             // CategorySelectListener gets the sheet, the host, the
                                             // note and a host-specific number (4 to 8 across these
                                             // branches). Keep the number paired with its host.
-                                            multiTypeAdapter.selectListener = new CategorySelectListener(bottomSheetDialog, archieveActivity, note, 4);
+                                            multiTypeAdapter.playerView = new CategorySelectListener(bottomSheetDialog, archieveActivity, note, 4);
                                         } else {
                                             b_2.N("categoriesAdapter");
                                             throw null;
@@ -618,7 +618,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                         ((RecyclerView) bottomSLBinding2.f).setAdapter(trashActivity2.categoriesAdapter);
                                         MultiTypeAdapter multiTypeAdapter2 = trashActivity2.categoriesAdapter;
                                         if (multiTypeAdapter2 != null) {
-                                            multiTypeAdapter2.selectListener = new CategorySelectListener(bottomSLDialog2, trashActivity2, note, 5);
+                                            multiTypeAdapter2.playerView = new CategorySelectListener(bottomSLDialog2, trashActivity2, note, 5);
                                         } else {
                                             b_2.N("categoriesAdapter");
                                             throw null;
@@ -644,7 +644,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     CalendarFragment calendarFragment3 = (CalendarFragment) ((sv) categorySource).b;
                                     calendarFragment3.getClass();
 
-                                    androidx.fragment.app.b0_2 compatActivity7 = calendarFragment3.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity7 = calendarFragment3.b0();
                                     BottomSheetDialog bottomSLDialog3 = new BottomSheetDialog(compatActivity7);
                                     p4_2 bottomSLAndPBinding5 = p4_2.m(calendarFragment3.x());
                                     ((ImageView) bottomSLAndPBinding5.c).setVisibility(8);
@@ -657,7 +657,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                         calendarFragment3.b0();
                                         recyclerView2.setLayoutManager(new GridLayoutManager(1));
 
-                                        androidx.fragment.app.b0_2 adapterActivity = calendarFragment3.b0();
+                                        androidx.fragment.app.FragmentActivity adapterActivity = calendarFragment3.b0();
                                         // Calendar keeps its category adapter in helperAdapter,
                                         // while Home and LockNotes use pendingRequest. Each open
                                         // overwrites that field.
@@ -666,7 +666,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                         ((RecyclerView) bottomSLAndPBinding5.f).setAdapter(calendarFragment3.helperAdapter);
                                         MultiTypeAdapter calendarAdapter = calendarFragment3.helperAdapter;
                                         if (calendarAdapter != null) {
-                                            calendarAdapter.selectListener = new CategorySelectListener(bottomSLDialog3, calendarFragment3, note, 6);
+                                            calendarAdapter.playerView = new CategorySelectListener(bottomSLDialog3, calendarFragment3, note, 6);
                                         } else {
                                             b_2.N("categoriesAdapter");
                                             throw null;
@@ -691,7 +691,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     HomeFragment homeFragment3 = (HomeFragment) ((sv) categorySource).b;
                                     homeFragment3.getClass();
 
-                                    androidx.fragment.app.b0_2 compatActivity13 = homeFragment3.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity13 = homeFragment3.b0();
 
                                     BottomSheetDialog bottomSLDialog4 = new BottomSheetDialog(compatActivity13);
                                     p4_2 bottomSLAndPBinding6 = p4_2.m(homeFragment3.x());
@@ -704,13 +704,13 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                         RecyclerView recyclerView3 = (RecyclerView) bottomSLAndPBinding6.f;
                                         homeFragment3.b0();
                                         recyclerView3.setLayoutManager(new GridLayoutManager(1));
-                                        androidx.fragment.app.b0_2 adapterActivity2 = homeFragment3.b0();
+                                        androidx.fragment.app.FragmentActivity adapterActivity2 = homeFragment3.b0();
 
                                         homeFragment3.pendingRequest = new MultiTypeAdapter(adapterActivity2, homeFragment3.allItems, note.category);
                                         ((RecyclerView) bottomSLAndPBinding6.f).setAdapter(homeFragment3.pendingRequest);
                                         MultiTypeAdapter homeAdapter = homeFragment3.pendingRequest;
                                         if (homeAdapter != null) {
-                                            homeAdapter.selectListener = new CategorySelectListener(bottomSLDialog4, homeFragment3, note, 7);
+                                            homeAdapter.playerView = new CategorySelectListener(bottomSLDialog4, homeFragment3, note, 7);
                                         } else {
                                             b_2.N("categoriesAdapter");
                                             throw null;
@@ -736,7 +736,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     LockNotesFragment lockNotesFragment = (LockNotesFragment) ((sv) categorySource).b;
                                     lockNotesFragment.getClass();
 
-                                    androidx.fragment.app.b0_2 compatActivity14 = lockNotesFragment.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity14 = lockNotesFragment.b0();
                                     BottomSheetDialog bottomSLDialog5 = new BottomSheetDialog(compatActivity14);
                                     p4_2 bottomSLAndPBinding7 = p4_2.m(lockNotesFragment.x());
                                     ((ImageView) bottomSLAndPBinding7.c).setVisibility(8);
@@ -748,12 +748,12 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                         RecyclerView recyclerView4 = (RecyclerView) bottomSLAndPBinding7.f;
                                         lockNotesFragment.b0();
                                         recyclerView4.setLayoutManager(new GridLayoutManager(1));
-                                        androidx.fragment.app.b0_2 adapterActivity3 = lockNotesFragment.b0();
+                                        androidx.fragment.app.FragmentActivity adapterActivity3 = lockNotesFragment.b0();
                                         lockNotesFragment.pendingRequest = new MultiTypeAdapter(adapterActivity3, lockNotesFragment.allNotes, note.category);
                                         ((RecyclerView) bottomSLAndPBinding7.f).setAdapter(lockNotesFragment.pendingRequest);
                                         MultiTypeAdapter lockNotesAdapter = lockNotesFragment.pendingRequest;
                                         if (lockNotesAdapter != null) {
-                                            lockNotesAdapter.selectListener = new CategorySelectListener(bottomSLDialog5, lockNotesFragment, note, 8);
+                                            lockNotesAdapter.playerView = new CategorySelectListener(bottomSLDialog5, lockNotesFragment, note, 8);
                                         } else {
                                             b_2.N("categoriesAdapter");
                                             throw null;
@@ -1005,7 +1005,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     CalendarFragment calendarFragment = (CalendarFragment) ((sv) deleteSource).b;
                                     int i10 = CalendarFragment.FRAGMENT_ID;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding8 = DeleteNoteDialogBinding.inflate(calendarFragment.x());
-                                    androidx.fragment.app.b0_2 compatActivity5 = calendarFragment.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity5 = calendarFragment.b0();
                                     AlertDialog.Builder builder30 = new AlertDialog.Builder(compatActivity5);
                                     deleteNoteDialogBinding8.deleteButton.setOnClickListener(
                                             new MultiClickListener(calendarFragment, note, 17));
@@ -1051,7 +1051,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     HomeFragment homeFragment = (HomeFragment) ((sv) deleteSource).b;
                                     int i12 = HomeFragment.DEFAULT_REQUEST;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding = DeleteNoteDialogBinding.inflate(homeFragment.x());
-                                    androidx.fragment.app.b0_2 compatActivity3 = homeFragment.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity3 = homeFragment.b0();
 
                                     AlertDialog.Builder builder28 = new AlertDialog.Builder(compatActivity3);
                                     deleteNoteDialogBinding.deleteButton.setOnClickListener(
@@ -1100,7 +1100,7 @@ public final class NoteMenuHandler implements t2_2, ListenerEvent, GuardedCall {
                                     LockNotesFragment lockNotesFragment = (LockNotesFragment) ((sv) deleteSource).b;
                                     int i14 = LockNotesFragment.DEFAULT_REQUEST;
                                     DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(lockNotesFragment.x());
-                                    androidx.fragment.app.b0_2 compatActivity = lockNotesFragment.b0();
+                                    androidx.fragment.app.FragmentActivity compatActivity = lockNotesFragment.b0();
                                     AlertDialog.Builder builder26 = new AlertDialog.Builder(compatActivity);
                                     binding.deleteButton.setOnClickListener(
                                             new MultiClickListener(lockNotesFragment, note, 21));

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.b0_2;
@@ -24,18 +24,18 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
 
 import app.listeners.ArchiveClickListener;
-import callbacks.LockedNoteCallback;
+import app.listeners.TaggedValue;
 import app.listeners.NoteActionClickListener;
-import callbacks.NoteOpenCallback;
+import app.listeners.TaggedCallbackHolder;
 import app.listeners.SearchNotesClickListener;
 import app.listeners.TrashDialogClickListener;
-import dialogs.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.notes.fragments.HomeClickListener;
 import app.notes.fragments.HomeFragment;
-import fragments.LockNotesClickListener;
+import app.notes.fragments.CalendarClickListener;
 import app.notes.fragments.LockNotesFragment;
 import app.notes.fragments.NotesClickListener;
-import fragments.NotesFragment;
+import app.notes.fragments.CalendarFragment;
 import helpers.AppState;
 import app.helpers.AppUtils;
 import menus.MenuPopup;
@@ -93,10 +93,10 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                     android.view.MenuItem restoreItem = ((MenuBuilder) menuHelper.c).findItem(R.id.restore_note);
                     // The adapter type string must be exactly "trash" for the restore item to
                     // show. In every other list it stays hidden.
-                    restoreItem.setVisible(Intrinsics.areEqual(adapter.type, "trash"));
+                    restoreItem.setVisible(Intrinsics.areEqual(adapter.title, "trash"));
 
                     // Set popup item click listener
-                    menuHelper.f = new PopupItemClickListener(adapter, note, bindingAdapterPosition, 1);
+                    menuHelper.f = new NoteMenuHandler(adapter, note, bindingAdapterPosition, 1);
 
                     // Update pin/unpin title
                     String pinTitle;
@@ -153,22 +153,22 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                     // Locked notes never open directly. The lock callback shows a dialog that
                     // decides what happens to the note.
                     if (lockedNote.lock) {
-                        LockedNoteListener listener = adapter.listenerLock;
+                        TaggedListener listener = adapter.noteCallback;
                         // listenerLock has to be set on the adapter before any locked note is
                         // tapped, or this throws.
                         if (listener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listenerLock");
                         } else {
-                            LockedNoteCallback callback = (LockedNoteCallback) listener;
+                            TaggedValue callback = (TaggedValue) listener;
                             // callback.kind tells which screen owns the callback. Each case casts
                             // value to that screen's type, so the kind and the value must have
                             // been set as a pair.
                             switch (callback.kind) {
                                 case 0: {
                                     ArchieveActivity activity = (ArchieveActivity) callback.value;
-                                    int i = ArchieveActivity.typeId;
+                                    int i = ArchieveActivity.REQUEST_CODE;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(activity);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, activity, lockedNote, 0));
                                     ((LinearLayout) binding.g).setOnClickListener(new ArchiveClickListener(activity, 1));
@@ -210,9 +210,9 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 1: {
                                     SearchNotesActivity activity = (SearchNotesActivity) callback.value;
-                                    int i = SearchNotesActivity.typeId;
+                                    int i = SearchNotesActivity.DEFAULT_INT;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(activity);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, activity, lockedNote, 3));
                                     ((LinearLayout) binding.g).setOnClickListener(new SearchNotesClickListener(activity, 1));
@@ -220,9 +220,9 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     builder.setView(binding.l());
                                     AlertDialog created = builder.create();
                                     Intrinsics.checkNotNullExpressionValue(created, "create(...)");
-                                    activity.mDialog = created;
+                                    activity.dialog = created;
                                     created.setCancelable(true);
-                                    Dialog dialog = activity.mDialog;
+                                    Dialog dialog = activity.dialog;
                                     if (dialog == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
@@ -231,13 +231,13 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     if (window != null) {
                                         com.google.android.material.datepicker.f_2.v(0, window);
                                     }
-                                    Dialog outsideDialog = activity.mDialog;
+                                    Dialog outsideDialog = activity.dialog;
                                     if (outsideDialog == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     outsideDialog.setCanceledOnTouchOutside(true);
-                                    Dialog shownDialog = activity.mDialog;
+                                    Dialog shownDialog = activity.dialog;
                                     if (shownDialog == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
@@ -247,9 +247,9 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 2: {
                                     TrashActivity activity = (TrashActivity) callback.value;
-                                    int i = TrashActivity.typeId;
+                                    int i = TrashActivity.REQUEST_CODE;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(activity);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, activity, lockedNote, 6));
                                     ((LinearLayout) binding.g).setOnClickListener(new TrashDialogClickListener(activity, 1));
@@ -283,16 +283,16 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     break;
                                 }
                                 case 3: {
-                                    NotesFragment fragment = (NotesFragment) callback.value;
-                                    int i = NotesFragment.typeId;
+                                    CalendarFragment fragment = (CalendarFragment) callback.value;
+                                    int i = CalendarFragment.FRAGMENT_ID;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
                                     // A fragment has no context of its own for the builder, so the
                                     // builder uses the fragment's context.
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(fragment.b0());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, fragment, lockedNote, 14));
-                                    ((LinearLayout) binding.g).setOnClickListener(new NotesClickListener(fragment, 4));
-                                    ((TextView) binding.e).setOnClickListener(new NotesClickListener(fragment, 5));
+                                    ((LinearLayout) binding.g).setOnClickListener(new CalendarClickListener(fragment, 4));
+                                    ((TextView) binding.e).setOnClickListener(new CalendarClickListener(fragment, 5));
                                     builder.setView(binding.l());
                                     AlertDialog created = builder.create();
                                     Intrinsics.checkNotNullExpressionValue(created, "create(...)");
@@ -323,9 +323,9 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 4: {
                                     HomeFragment fragment = (HomeFragment) callback.value;
-                                    int i = HomeFragment.typeId;
+                                    int i = HomeFragment.DEFAULT_REQUEST;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(fragment.b0());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, fragment, lockedNote, 19));
                                     ((LinearLayout) binding.g).setOnClickListener(new HomeClickListener(5, fragment));
@@ -360,13 +360,13 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 default: {
                                     LockNotesFragment fragment = (LockNotesFragment) callback.value;
-                                    int i = LockNotesFragment.typeId;
+                                    int i = LockNotesFragment.DEFAULT_REQUEST;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
-                                    AlertDialog$Builder builder = new AlertDialog$Builder(fragment.b0());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
                                     ((EditText) binding.f).requestFocus();
                                     ((TextView) binding.d).setOnClickListener(new NoteActionClickListener(binding, fragment, lockedNote, 21));
-                                    ((LinearLayout) binding.g).setOnClickListener(new LockNotesClickListener(fragment, 1));
-                                    ((TextView) binding.e).setOnClickListener(new LockNotesClickListener(fragment, 2));
+                                    ((LinearLayout) binding.g).setOnClickListener(new NotesClickListener(fragment, 1));
+                                    ((TextView) binding.e).setOnClickListener(new NotesClickListener(fragment, 2));
                                     builder.setView(binding.l());
                                     AlertDialog created = builder.create();
                                     Intrinsics.checkNotNullExpressionValue(created, "create(...)");
@@ -399,17 +399,17 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Open note
-                        TaggedCallbackListener listener = adapter.listener;
+                        TaggedCallbackListener listener = adapter.sortCallback;
                         // listener must be set on the adapter before an unlocked note is tapped,
                         // or this throws.
                         if (listener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listener");
                         } else {
-                            NoteOpenCallback callback = (NoteOpenCallback) listener;
+                            TaggedCallbackHolder callback = (TaggedCallbackHolder) listener;
                             switch (callback.kind) {
                                 case 0: {
                                     Context context = (ArchieveActivity) callback.value;
-                                    int i = ArchieveActivity.typeId;
+                                    int i = ArchieveActivity.REQUEST_CODE;
                                     // noteFlag is cleared before the editor starts, so the editor
                                     // reads false on entry from a list.
                                     AppState.noteFlag.setValue(Boolean.FALSE);
@@ -427,7 +427,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     // other screens let the exception through.
                                     try {
                                         Context context = (SearchNotesActivity) callback.value;
-                                        int i = SearchNotesActivity.typeId;
+                                        int i = SearchNotesActivity.DEFAULT_INT;
                                         AppState.noteFlag.setValue(Boolean.FALSE);
                                         Intent intent = new Intent(context, NoteCreateActivity.class);
                                         String key = AppUtils.noteKey;
@@ -439,7 +439,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     break;
                                 case 2: {
                                     Context context = (TrashActivity) callback.value;
-                                    int i = TrashActivity.typeId;
+                                    int i = TrashActivity.REQUEST_CODE;
                                     AppState.noteFlag.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(context, NoteCreateActivity.class);
                                     String key = AppUtils.noteKey;
@@ -449,8 +449,8 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 3:
                                     try {
-                                        Fragment fragment = (NotesFragment) callback.value;
-                                        int i = NotesFragment.typeId;
+                                        Fragment fragment = (CalendarFragment) callback.value;
+                                        int i = CalendarFragment.FRAGMENT_ID;
                                         AppState.noteFlag.setValue(Boolean.FALSE);
                                         // The intent is built from the fragment's context, but the
                                         // fragment starts it, so the result routes through the
@@ -465,7 +465,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     break;
                                 case 4: {
                                     Fragment fragment = (HomeFragment) callback.value;
-                                    int i = HomeFragment.typeId;
+                                    int i = HomeFragment.DEFAULT_REQUEST;
                                     AppState.noteFlag.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(fragment.b0(), NoteCreateActivity.class);
                                     String key = AppUtils.noteKey;

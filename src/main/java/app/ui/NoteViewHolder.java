@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.gms.internal.ads.sp;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 import recycler.BaseViewHolder;
 
 /**

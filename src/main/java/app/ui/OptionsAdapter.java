@@ -18,16 +18,16 @@ import java.util.List;
 
 import libversion.Dispatcher;
 
-import models.ColorItem;
+import app.model.ColorItem;
 
 import recycler.BaseViewHolder;
-import recycler.RecyclerAdapter;
+import recycler.BaseAdapter;
 
 /**
  * Adapter used for two lists: note colors (kind 0) and the option strings of a
  * {@link StyledPlayerControlView} (kind 1).
  */
-public final class OptionsAdapter extends RecyclerAdapter {
+public final class OptionsAdapter extends BaseAdapter {
 
     /**
      * Kind 0: items is a List of ColorItem and extra is the activity used as a Context. Kind 1:
@@ -43,7 +43,7 @@ public final class OptionsAdapter extends RecyclerAdapter {
 
     public Object playerView;
 
-    public OptionsAdapter(ArrayList arrayList, androidx.fragment.app.b0_2 activity, Dispatcher dispatcher) {
+    public OptionsAdapter(ArrayList arrayList, androidx.fragment.app.FragmentActivity activity, Dispatcher dispatcher) {
         super();
         this.kind = 0;
         this.items = arrayList;

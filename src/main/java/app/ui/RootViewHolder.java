@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p3.y1_2;
+import recycler.BaseViewHolder;
 
 import app.di.MultiClickListener;
 
-public final class RootViewHolder extends y1_2 {
+public final class RootViewHolder extends BaseViewHolder {
     public static final int VIEW_TYPE = 0;
     public final com.google.firebase.messaging.r_2 binding;
 

@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alerts.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.DeleteNoteDialogBinding;
 import app.notes.media.VideoActivityResultHandler;
-import app.notes.media.VideoConfirmListener;
+import app.notes.media.NoteActionClickListener;
 import app.notes.media.VideoNoteClickListener;
 import app.notes.media.VideoNoteFragment;
 import app.helpers.AppUtils;
@@ -56,12 +56,12 @@ public final class VideoClickListener implements View.OnClickListener {
 
                         DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(contactsFragment.x());
 
-                        AlertDialog$Builder alertDialogBuilder = new AlertDialog$Builder(contactsFragment.b0());
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(contactsFragment.b0());
 
                         binding.messageView.setText(R.string.video_alert);
                         // The confirm listener captures the position when the dialog opens, not
                         // when it is confirmed.
-                        binding.confirmButton.setOnClickListener(new VideoConfirmListener(contactsFragment, offset0, 2));
+                        binding.confirmButton.setOnClickListener(new NoteActionClickListener(contactsFragment, offset0, 2));
                         binding.cancelButton.setOnClickListener(new VideoNoteClickListener(contactsFragment, 4));
 
                         alertDialogBuilder.setView(binding.root);

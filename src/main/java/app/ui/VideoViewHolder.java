@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import p3.y1_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holds a video thumbnail with remove and share buttons. Both share one listener class, told apart
  * by the int passed in: 0 is remove, 1 is share.
  */
-public final class VideoViewHolder extends y1_2 {
+public final class VideoViewHolder extends BaseViewHolder {
 
     public final MediaAdapter adapter;
     public final ImageView videoImage;

@@ -7,11 +7,10 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.drm.DefaultDrmSession$UnexpectedDrmSessionException;
 import com.google.android.exoplayer2.drm.MediaDrmCallbackException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$CleartextNotPermittedException;
-import com.google.android.exoplayer2.upstream.Loader$UnexpectedLoaderException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.Loader;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -51,20 +50,20 @@ public final class RequestHandler extends Handler {
         SystemClock.elapsedRealtime();
         // A cause that is not an IOException is wrapped, so the classification below always sees a
         // throwable.
-        Throwable drmSessionException = mediaDrmCallbackException.getCause() instanceof IOException ? (IOException) mediaDrmCallbackException.getCause() : new DefaultDrmSession$UnexpectedDrmSessionException(mediaDrmCallbackException.getCause());
+        Throwable drmSessionException = mediaDrmCallbackException.getCause() instanceof IOException ? (IOException) mediaDrmCallbackException.getCause() : new UnexpectedDrmSessionException(mediaDrmCallbackException.getCause());
         RetryPolicy retryPolicy = this.session.loadErrorHandlingPolicy;
         int i2 = requestInfo.retryCount;
         retryPolicy.getClass();
         boolean z = drmSessionException instanceof ParserException;
         long min;
-        if (z || (drmSessionException instanceof FileNotFoundException) || (drmSessionException instanceof HttpDataSource$CleartextNotPermittedException) || (drmSessionException instanceof Loader$UnexpectedLoaderException)) {
+        if (z || (drmSessionException instanceof FileNotFoundException) || (drmSessionException instanceof HttpDataSource.CleartextNotPermittedException) || (drmSessionException instanceof Loader.UnexpectedLoaderException)) {
             // This value marks "do not retry".
             min = -9223372036854775807L;
         } else {
-            int dataSourceCode = DataSourceException.b;
+            int dataSourceCode = DataSourceException.POSITION_OUT_OF_RANGE;
             // a data source error with reason 2008 anywhere in the cause chain is not retried
             Throwable cause = drmSessionException;
-            while (cause != null && !(cause instanceof DataSourceException && ((DataSourceException) cause).a == 2008)) {
+            while (cause != null && !(cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008)) {
                 cause = cause.getCause();
             }
             // The delay grows by 1000 ms per retry and is capped at 5000 ms: retry 1 waits 0 ms,

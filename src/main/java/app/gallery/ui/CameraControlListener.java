@@ -15,16 +15,14 @@ import app.binding.CameraPreviewBinding;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
 
-import ch.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import f3.NavAction;
 import f3.NavBackStackEntry;
 import f3.NavDestination;
 import f3.NavOptions;
-import m0.b_2;
-import e.ActivityResultLauncher;
-import y.ImageCapture;
-import y.r0_2;
-import y.s0_2;
+import androidx.camera.core.Camera;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.ImageCapture;
 import zd.Intrinsics;
 
 import java.io.File;
@@ -54,10 +52,10 @@ public final class CameraControlListener implements View.OnClickListener {
                     int flashFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // camera must be bound before this button is usable, or checkNotNull throws.
-                    b_2 camera = fragment.camera;
+                    Camera camera = fragment.camera;
                     Intrinsics.checkNotNull(camera);
                     // The toast below is shown only when this check is false.
-                    if (camera.c.r.l()) {
+                    if (camera.getCameraInfo().hasFlashUnit()) {
                         try {
                             // Here cameraReady holds the torch state, and true means the torch is
                             // on, so this click turns it off.
@@ -67,9 +65,9 @@ public final class CameraControlListener implements View.OnClickListener {
                                 throw (CameraAccessException) null;
                             }
                             if (flashOn) {
-                                b_2 torchCamera = fragment.camera;
+                                Camera torchCamera = fragment.camera;
                                 Intrinsics.checkNotNull(torchCamera);
-                                torchCamera.c.q.p(false);
+                                torchCamera.getCameraControl().enableTorch(false);
 
                                 p4_2 cameraUiBinding = fragment.cameraUiBinding;
                                 ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
@@ -81,9 +79,9 @@ public final class CameraControlListener implements View.OnClickListener {
 
                             } else {
 
-                                b_2 torchCamera = fragment.camera;
+                                Camera torchCamera = fragment.camera;
                                 Intrinsics.checkNotNull(torchCamera);
-                                torchCamera.c.q.p(true);
+                                torchCamera.getCameraControl().enableTorch(true);
 
                                 p4_2 cameraUiBinding = fragment.cameraUiBinding;
                                 ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
@@ -120,11 +118,10 @@ public final class CameraControlListener implements View.OnClickListener {
                         // captures in the same millisecond would share a name. Locale.US keeps the
                         // digits ASCII on every device.
                         File photoFile = new File(outputDirectory, com.google.android.material.datepicker.f_2.p(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(Long.valueOf(System.currentTimeMillis())), ".jpg"));
-                        r0_2 metadata = new r0_2();
+                        ImageCapture.Metadata metadata = new ImageCapture.Metadata();
                         // b is true only when lensFacing is 0.
-                        metadata.b = fragment.lensFacing == 0;
-                        metadata.c = true;
-                        s0_2 outputOptions = new s0_2(photoFile, null, null, null, null, metadata);
+                        metadata.setReversedHorizontal(fragment.lensFacing == 0);
+                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(photoFile).setMetadata(metadata).build();
                         ExecutorService executorService = fragment.cameraExecutor;
                         if (executorService == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");

@@ -8,9 +8,9 @@ import app.binding.CameraPreviewBinding;
 import app.di.TaskDispatcher;
 import effects.ViewEffects;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
-import e0.ListenableFuture;
-import m0.ProcessCameraProvider;
-import r1.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 import zd.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class CameraDelayedTask implements Runnable {
                     // View.getDisplay() is null until the preview is attached. This line sits
                     // outside the try, so running it earlier throws an uncaught
                     // NullPointerException.
-                    fragment.pendingRequestCode = fragment.getBinding().preview.getDisplay().getDisplayId();
+                    fragment.requestCode = fragment.getBinding().preview.getDisplay().getDisplayId();
                     try {
                         // Controls are set up before the provider is requested. Failures from
                         // either step are swallowed.

@@ -16,12 +16,13 @@ import app.billing.BillingManager;
 import app.binding.CameraPreviewBinding;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
+import app.screens.ScreenFragmentInjector;
 import app.helpers.NetworkChecker;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
 
-import views.LayoutHelper;
+import app.layout.LayoutHelper;
 import xg.j_2;
 
 /**
@@ -66,15 +67,15 @@ public abstract class CameraFragmentBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+        ScreenFragmentInjector fragmentComponent = (ScreenFragmentInjector) generatedComponent();
         CameraFragment cameraFragment = (CameraFragment) this;
         ViewModelComponent viewModelComponent = (ViewModelComponent) fragmentComponent;
         SingletonComponent singletonComponent = viewModelComponent.singletonImpl;
-        cameraFragment.mainHandler = (Handler) singletonComponent.handlerProvider.get();
+        cameraFragment.handler = (Handler) singletonComponent.handlerProvider.get();
         cameraFragment.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent);
         cameraFragment.internetChecker = (NetworkChecker) singletonComponent.sharedPreferencesProvider.get();
         BillingManager billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
-        cameraFragment.interstitialControl = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
+        cameraFragment.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
         // The camera layout is inflated here with no parent, not in onCreateView.
         View inflate = LayoutHelper.inflate(viewModelComponent.activityImpl.activity, "appContext", R.layout.fragment_camera, null, false);
         PreviewView previewView = (PreviewView) ii.k_2.p(inflate, R.id.view_finder);

@@ -12,12 +12,11 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import e.ActivityResultCallback;
-import e.ActivityResultLauncher;
-import crop.a0_2;
-import crop.u_2;
-import crop.w_2;
-import crop.y_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import zd.Intrinsics;
 
 /**
@@ -42,10 +41,10 @@ public final class CameraResultHandler implements ActivityResultCallback {
             switch (kind) {
                 case 0:
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    final y_2 cropResult = (y_2) result;
+                    final CropImageView.CropResult cropResult = (CropImageView.CropResult) result;
                     // b is read only when c is null. A non-null c always ends in the error toast.
-                    if (cropResult.c == null) {
-                        Uri uri = cropResult.b;
+                    if (cropResult.getError() == null) {
+                        Uri uri = cropResult.getUriContent();
                         // A null b returns quietly, with no toast.
                         if (uri != null) {
                             Bitmap bitmap = null;
@@ -117,11 +116,9 @@ public final class CameraResultHandler implements ActivityResultCallback {
                             // The crop request goes through permissionLauncher. Every option is
                             // zero, false or null, with -1 for the last two, and only h is changed
                             // before launch.
-                            w_2 cropOptions = new w_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false,
-                                    false, false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0,
-                                    0, 0, 0, 0, 0, false, false, 0.0F, 0, null, -1, -1);
-                            cropOptions.h = a0_2.ON;
-                            launcher.launch(new u_2(pickedUri, cropOptions));
+                            CropImageOptions cropOptions = new CropImageOptions();
+                            cropOptions.guidelines = CropImageView.Guidelines.ON;
+                            launcher.launch(new CropImageContractOptions(pickedUri, cropOptions));
                             return;
                         } catch (Exception ignored) {
                             return;

@@ -11,10 +11,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.L
 import java.io.File;
 import java.util.List;
 
-import e.ActivityResultLauncher;
-import crop.a0_2;
-import crop.u_2;
-import crop.w_2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import zd.Intrinsics;
 
 /**
@@ -52,11 +52,9 @@ public final class DialogDismissListener implements View.OnClickListener {
                     Uri uri = Uri.fromFile(file);
                     // These are the same crop options as the gallery path: everything at its zero
                     // value except h.
-                    w_2 cropOptions = new w_2(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false,
-                            false, 0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0,
-                            0, false, false, 0.0F, 0, null, -1, -1);
-                    cropOptions.h = a0_2.ON;
-                    launcher.launch(new u_2(uri, cropOptions));
+                    CropImageOptions cropOptions = new CropImageOptions();
+                    cropOptions.guidelines = CropImageView.Guidelines.ON;
+                    launcher.launch(new CropImageContractOptions(uri, cropOptions));
                     return;
                 } catch (Exception ignored) {
                     return;

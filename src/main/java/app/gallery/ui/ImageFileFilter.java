@@ -25,23 +25,23 @@ public final class ImageFileFilter implements FileFilter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNull(file);
-                String extension = lh.a_2.w(file);
+                String extension = kotlin.io.FilesKt.getExtension(file);
                 // Locale.ROOT keeps case mapping independent of the device. In a Turkish locale
                 // "i" would become "İ". The entries in EXTENSIONS must be upper-case to match.
                 Locale locale = Locale.ROOT;
                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 String upperExtension = extension.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperExtension, "toUpperCase(...)");
-                return ch.i_2.y(extensions, upperExtension);
+                return kotlin.collections.ArraysKt.contains(extensions, upperExtension);
             default:
                 int loadFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNull(file);
-                String fileExtension = lh.a_2.w(file);
+                String fileExtension = kotlin.io.FilesKt.getExtension(file);
                 Locale rootLocale = Locale.ROOT;
                 Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
                 String upperName = fileExtension.toUpperCase(rootLocale);
                 Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
-                return ch.i_2.y(extensions, upperName);
+                return kotlin.collections.ArraysKt.contains(extensions, upperName);
         }
     }
 }

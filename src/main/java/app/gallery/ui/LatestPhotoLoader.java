@@ -6,17 +6,17 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.C
 
 import java.io.File;
 
-import bh.Unit;
-import fh.Continuation;
-import hh.SuspendLambda;
-import mh.Function2;
-import wh.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import zd.Intrinsics;
 
 /**
  * Finds the greatest image file in outputDirectory and passes its Uri to notifyImageSaved.
  */
-public final class LatestPhotoLoader extends SuspendLambda implements Function2 {
+public final class LatestPhotoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraFragment fragment;
 
     public LatestPhotoLoader(CameraFragment fragment, Continuation continuation) {
@@ -53,9 +53,9 @@ public final class LatestPhotoLoader extends SuspendLambda implements Function2 
                 Object newest = listFiles[0];
                 // Indices run from 1 to length-1. File compares paths as text, and timestamp names
                 // keep fixed-width fields, so the latest capture sorts greatest.
-                rh.b_2 indexIterator = new rh.c_2(1, listFiles.length - 1, 1).iterator();
-                while (indexIterator.c) {
-                    Object candidate = listFiles[indexIterator.a()];
+                kotlin.collections.IntIterator indexIterator = new kotlin.ranges.IntRange(1, listFiles.length - 1).iterator();
+                while (indexIterator.hasNext()) {
+                    Object candidate = listFiles[indexIterator.nextInt()];
                     if (((Comparable) newest).compareTo(candidate) < 0) {
                         newest = candidate;
                     }

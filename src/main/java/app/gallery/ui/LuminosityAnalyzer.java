@@ -6,9 +6,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mh.Function1;
+import kotlin.jvm.functions.Function1;
 import y.d0_2;
-import y.m1_2;
+import androidx.camera.core.ImageProxy;
 import zd.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class LuminosityAnalyzer implements d0_2 {
     }
 
     @Override
-    public final void b(m1_2 image) {
+    public final void b(ImageProxy image) {
         final ArrayList listeners = this.listeners;
         // With no listeners the frame is closed without being read.
         if (listeners.isEmpty()) {

@@ -2,9 +2,9 @@ package app.gallery.ui;
 
 import android.util.Log;
 
-import bh.Unit;
-import mh.Function1;
-import nh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The single shared listener. It logs each average at debug level and always returns Unit.

@@ -76,7 +76,7 @@ import model.UriModelLoader;
 
 import options.Options;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import quirks.CaptureQuirk;
 import quirks.FlashQuirk;

@@ -26,12 +26,13 @@ import app.billing.BillingManager;
 import app.binding.FragmentCalendarBinding;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
+import app.pages.GridPageInjector;
 import app.helpers.NetworkChecker;
-import hilt.HiltContextWrapper;
-import hilt.HiltContexts;
-import lookup.ViewFinder;
-import util.ContextUtils;
-import views.LayoutHelper;
+import xg.j_2;
+import xg.g_2;
+import views.ViewFinder;
+import be.d_2;
+import app.layout.LayoutHelper;
 
 /**
  * Base class that attaches a Hilt context and injects dependencies and the calendar binding once
@@ -39,7 +40,7 @@ import views.LayoutHelper;
  */
 public abstract class CalendarBaseFragment extends BaseFragment {
 
-    public HiltContextWrapper componentManager3;
+    public j_2 componentManager3;
 
     public boolean injected3 = false;
 
@@ -48,10 +49,10 @@ public abstract class CalendarBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper componentManager = this.componentManager3;
+        j_2 componentManager = this.componentManager3;
         // Attaching again to a different activity fails this check; attaching again to the same
         // activity passes.
-        a_2.e(componentManager == null || HiltContexts.getActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        a_2.e(componentManager == null || g_2.c(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -68,7 +69,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation uses the Hilt wrapper context so inflated views can reach the injected
         // components.
-        HiltContextWrapper contextWrapper = new HiltContextWrapper(superInflater, this);
+        j_2 contextWrapper = new j_2(superInflater, this);
         return superInflater.cloneInContext(contextWrapper);
     }
 
@@ -79,7 +80,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
             injected3 = true;
 
             // The cast assumes this base class is always a CalendarFragment.
-            CalendarFragmentInjector generatedComponent = (CalendarFragmentInjector) generatedComponent();
+            GridPageInjector generatedComponent = (GridPageInjector) generatedComponent();
             CalendarFragment fragment = (CalendarFragment) this;
 
             ViewModelComponent component = (ViewModelComponent) generatedComponent;
@@ -173,8 +174,8 @@ public abstract class CalendarBaseFragment extends BaseFragment {
             // Despite the variable name, this is the fragment's host context, which can be null if
             // called before attach.
             Context applicationContext = super.getContext();
-            this.componentManager3 = new HiltContextWrapper(applicationContext, this);
-            this.disableGetContextFallback = ContextUtils.shouldDisableFallback(super.getContext());
+            this.componentManager3 = new j_2(applicationContext, this);
+            this.disableGetContextFallback = d_2.C(super.getContext());
         }
     }
 

@@ -19,7 +19,7 @@ import app.di.MultiClickListener;
 import app.helpers.TranslateUtils;
 import app.listeners.NoteActionClickListener;
 import app.notes.DialogBinding;
-import state.FavoriteLockState;
+import kotlin.jvm.internal.Ref;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     return;
                 } else if (calendarView.c.getVisibility() == 0) {
                     ViewPager viewPager = calendarView.c;
-                    viewPager.w(viewPager.getCurrentItem() - 1, true);
+                    viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
                     return;
                 } else {
                     MonthViewPager monthViewPager = calendarView.b;
@@ -90,7 +90,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     return;
                 } else if (calendarView2.c.getVisibility() == 0) {
                     ViewPager viewPager2 = calendarView2.c;
-                    viewPager2.w(viewPager2.getCurrentItem() + 1, true);
+                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                     return;
                 } else {
                     MonthViewPager monthViewPager2 = calendarView2.b;
@@ -118,7 +118,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // dialog.
                 AlertDialog currentDialog = calendarFragment.mDialog;
                 currentDialog.dismiss();
-                FavoriteLockState lockState = new FavoriteLockState();
+                Ref.BooleanRef lockState = new Ref.BooleanRef();
                 DialogBinding dialogBinding = DialogBinding.inflate(calendarFragment.x());
                 // Title, subtitle and the second and third inputs are hidden, so only the primary
                 // input is shown, and it takes focus.
@@ -162,7 +162,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             }
             default: {
                 int fragmentId = CalendarFragment.FRAGMENT_ID;
-                AlertDialog dialog = calendarFragment.mSecondDialog;
+                AlertDialog dialog = calendarFragment.titleDialog;
                 // mSecondDialog may be null; a null dialog is skipped.
                 if (dialog != null) {
                     dialog.dismiss();

@@ -44,7 +44,7 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
     public boolean hasUnpinnedHeader;
     public MultiTypeAdapter helperAdapter;
     public AlertDialog mDialog;
-    public AlertDialog mSecondDialog;
+    public AlertDialog titleDialog;
     public FragmentCalendarBinding binding;
     public final ArrayList allNotes = new ArrayList();
     public final ArrayList pinnedNotes = new ArrayList();
@@ -79,7 +79,7 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
         NotesViewModel notesViewModel = this.notesViewModel;
         notesViewModel.invalidationTracker.observe(C(), new NotesObserver2(this, 2));
         NoteListAdapter noteListAdapter = this.listMyNoteAdapter;
-        noteListAdapter.dateFormatter = new sv(3, this);
+        noteListAdapter.actionListener = new sv(3, this);
         noteListAdapter.noteCallback = new TaggedValue(3, this);
         getBinding().calendarView.c();
         NoteListAdapter noteListAdapter2 = this.listMyNoteAdapter;
@@ -110,10 +110,9 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
             if (getPreferences().isListMode()) {
                 RecyclerView recyclerView = getBinding().recyclerView;
                 b0();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             } else {
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-                manager.n1();
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
                 getBinding().recyclerView.setLayoutManager(manager);
             }
             getBinding().recyclerView.setAdapter(this.listMyNoteAdapter);

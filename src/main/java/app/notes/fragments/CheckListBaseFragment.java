@@ -25,12 +25,13 @@ import app.billing.BillingManager;
 import app.binding.FragmentCheckListBinding;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
+import app.pages.ListPageInjector;
 import app.helpers.NetworkChecker;
-import hilt.HiltContextWrapper;
-import hilt.HiltContexts;
-import lookup.ViewFinder;
-import util.ContextUtils;
-import views.LayoutHelper;
+import xg.j_2;
+import xg.g_2;
+import views.ViewFinder;
+import be.d_2;
+import app.layout.LayoutHelper;
 
 /**
  * Base class that attaches a Hilt context and injects dependencies and the check list binding once
@@ -39,16 +40,16 @@ import views.LayoutHelper;
 public abstract class CheckListBaseFragment extends BaseFragment {
 
     public boolean disableGetContextFallback;
-    public HiltContextWrapper componentManager2;
+    public j_2 componentManager2;
     public boolean injected2 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.componentManager2;
+        j_2 hiltContextWrapper = this.componentManager2;
         // Attaching again to a different activity fails this check; attaching again to the same
         // activity passes.
-        a_2.e(hiltContextWrapper == null || HiltContexts.getActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        a_2.e(hiltContextWrapper == null || g_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -67,7 +68,7 @@ public abstract class CheckListBaseFragment extends BaseFragment {
         LayoutInflater originalInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the Hilt wrapper so views inflated by the fragment can
         // resolve injected components.
-        LayoutInflater customInflater = originalInflater.cloneInContext(new HiltContextWrapper(originalInflater, this));
+        LayoutInflater customInflater = originalInflater.cloneInContext(new j_2(originalInflater, this));
         return customInflater;
     }
 
@@ -76,7 +77,7 @@ public abstract class CheckListBaseFragment extends BaseFragment {
         // Guard makes injection run once even though both onAttach overloads call it.
         if (!this.injected2) {
             this.injected2 = true;
-            CheckListFragmentInjector generatedComponent = (CheckListFragmentInjector) generatedComponent();
+            ListPageInjector generatedComponent = (ListPageInjector) generatedComponent();
 
             // The cast assumes this base class is always a CheckListFragment.
             CheckListFragment checkListFragment = (CheckListFragment) this;
@@ -159,9 +160,9 @@ public abstract class CheckListBaseFragment extends BaseFragment {
     public final void createComponentManager() {
         if (this.componentManager2 == null) {
             Context context = super.getContext();
-            HiltContextWrapper hiltContextWrapper = new HiltContextWrapper(context, this);
+            j_2 hiltContextWrapper = new j_2(context, this);
             this.componentManager2 = hiltContextWrapper;
-            this.disableGetContextFallback = ContextUtils.shouldDisableFallback(super.getContext());
+            this.disableGetContextFallback = d_2.C(super.getContext());
         }
     }
 

@@ -119,16 +119,16 @@ public final class CheckListClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                AppCompatDialog appCompatDialog = checkListFragment.secondaryDialog;
+                AppCompatDialog appCompatDialog = checkListFragment.titleDialog;
                 // Requires secondaryDialog to be non-null; there is no check here.
                 appCompatDialog.dismiss();
                 return;
             }
             default: {
-                Dialog dialog = checkListFragment.dialog;
+                Dialog dialog = checkListFragment.mDialog;
                 // Dismisses only when showing; dialog itself must be non-null.
                 if (dialog.isShowing()) {
-                    AppCompatDialog appCompatDialog = checkListFragment.dialog;
+                    AppCompatDialog appCompatDialog = checkListFragment.mDialog;
                     appCompatDialog.dismiss();
                 }
                 return;

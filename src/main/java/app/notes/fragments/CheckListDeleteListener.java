@@ -36,7 +36,7 @@ public final class CheckListDeleteListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(model, "$model");
         // The dialog field must have been assigned before any click, otherwise this throws an
         // uninitialized-property error.
-        Dialog mDialog = fragment.dialog;
+        Dialog mDialog = fragment.mDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
@@ -44,7 +44,7 @@ public final class CheckListDeleteListener implements View.OnClickListener {
         // Dismisses only when showing, so a click after the dialog has already closed does not
         // dismiss twice.
         if (mDialog.isShowing()) {
-            AppCompatDialog mDialog1 = fragment.dialog;
+            AppCompatDialog mDialog1 = fragment.mDialog;
             if (mDialog1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;

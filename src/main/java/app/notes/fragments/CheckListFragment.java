@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -18,10 +18,10 @@ import app.helpers.AppUtils;
 import app.helpers.TranslateUtils;
 import internal.Intrinsics;
 import app.notes.CheckListViewModel;
-import observers.ObserverCallback;
-import recycler.ListAdapter;
-import support.AlertDialog;
-import support.ViewModelProvider;
+import app.observers.ObserverCallback;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.CheckListAdapter;
 
 import java.util.ArrayList;
@@ -32,13 +32,13 @@ import java.util.List;
  */
 public final class CheckListFragment extends CheckListBaseFragment {
     public static final int DEFAULT_INDEX = 0;
-    public AlertDialog dialog;
+    public AlertDialog mDialog;
     public CheckListViewModel listViewModel;
     public List checkListTables = new ArrayList<>();
     public FragmentCheckListBinding binding;
     public boolean allSelected;
     public CheckListAdapter checkListMainAdapter;
-    public AlertDialog secondaryDialog;
+    public AlertDialog titleDialog;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -60,7 +60,7 @@ public final class CheckListFragment extends CheckListBaseFragment {
         String str = AppUtils.TAG;
         AppUtils.logScreenView(requireContext(), "CheckListFragment");
         // The view model must be created before the observers below subscribe to it.
-        this.listViewModel = (CheckListViewModel) new ViewModelProvider((x1_2) this).get(CheckListViewModel.class);
+        this.listViewModel = (CheckListViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);
 
         FragmentCheckListBinding binding = getBinding();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
@@ -81,7 +81,7 @@ public final class CheckListFragment extends CheckListBaseFragment {
                 listViewModel.tablesLiveData.e(viewLifecycleOwner, new ObserverCallback(6, CheckListObserver));
                 CheckListAdapter checkListAdapter2 = this.checkListMainAdapter;
                 if (checkListAdapter2 != null) {
-                    checkListAdapter2.primaryFormatter = new CheckListItemListener(this);
+                    checkListAdapter2.primaryFormatter = new CheckListHolder(this);
 
                     p0_2 p0_2Var = TranslateUtils.translateState;
                     g1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -96,29 +96,29 @@ public final class CheckListFragment extends CheckListBaseFragment {
 
                     CheckListAdapter checkListAdapter3 = this.checkListMainAdapter;
                     if (checkListAdapter3 != null) {
-                        checkListAdapter3.secondaryFormatter = new CheckListItemListener(this);
-                        checkListAdapter3.tertiaryFormatter = new CheckListItemListener(this);
+                        checkListAdapter3.secondaryFormatter = new CheckListHolder(this);
+                        checkListAdapter3.tertiaryFormatter = new CheckListHolder(this);
 
                         FragmentCheckListBinding binding3 = getBinding();
                         // Each action listener gets a distinct mode: 0 add, 1 delete all, 2
                         // revert, 3 delete, 4 select all.
-                        View.OnClickListener clickStrategy = new CheckListActionListener(this, 0);
+                        View.OnClickListener clickStrategy = new CheckListClickListener(this, 0);
                         binding3.addCheckList.setOnClickListener(clickStrategy);
 
                         FragmentCheckListBinding binding4 = getBinding();
-                        View.OnClickListener clickStrategy2 = new CheckListActionListener(this, 1);
+                        View.OnClickListener clickStrategy2 = new CheckListClickListener(this, 1);
                         binding4.deleteAll.setOnClickListener(clickStrategy2);
 
                         FragmentCheckListBinding binding5 = getBinding();
-                        View.OnClickListener clickStrategy3 = new CheckListActionListener(this, 2);
+                        View.OnClickListener clickStrategy3 = new CheckListClickListener(this, 2);
                         binding5.revert.setOnClickListener(clickStrategy3);
 
                         FragmentCheckListBinding binding6 = getBinding();
-                        View.OnClickListener clickStrategy4 = new CheckListActionListener(this, 3);
+                        View.OnClickListener clickStrategy4 = new CheckListClickListener(this, 3);
                         binding6.delete.setOnClickListener(clickStrategy4);
 
                         FragmentCheckListBinding binding7 = getBinding();
-                        View.OnClickListener clickStrategy5 = new CheckListActionListener(this, 4);
+                        View.OnClickListener clickStrategy5 = new CheckListClickListener(this, 4);
                         binding7.selectAll.setOnClickListener(clickStrategy5);
 
                     } else {

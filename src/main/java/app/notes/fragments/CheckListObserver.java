@@ -7,11 +7,11 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.helpers.TranslateUtils;
 import internal.Intrinsics;
-import lambda.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Mode 0 receives the check lists, modes 1 and 2 receive boolean states
 public final class CheckListObserver extends Lambda implements Function1 {

@@ -3,10 +3,10 @@ package app.notes.fragments;
 import java.util.List;
 
 import app.notes.ChatListItem;
-import reflect.TypeToken;
+import og.a_2;
 
 /**
  * Subclass captures the generic list type so Gson can deserialize it.
  */
-public final class CheckListTypeToken extends TypeToken<List<? extends ChatListItem>> {
+public final class CheckListTypeToken extends a_2<List<? extends ChatListItem>> {
 }

@@ -3,12 +3,12 @@ package app.notes.fragments;
 import androidx.appcompat.widget.p4_2;
 
 import coroutine.CoroutineTask;
-import database.DatabaseTransaction;
+import persistence.DatabaseTransaction;
 import internal.Intrinsics;
-import notes.CheckListRepository;
+
 import app.notes.CheckListViewModel;
-import pool.ConnectionPool;
-import sqlite.SqlStatement;
+import shared.ConnectionPool;
+import sql.SqlStatement;
 
 /**
  * Background task that deletes one check list row by its id.
@@ -35,7 +35,7 @@ public final class DeleteCheckListTask extends CoroutineTask {
         int id = checkListId;
         // Statement binding must happen before the transaction begins; the statement's index 1
         // receives the check list id.
-        p4_2 helper = (p4_2) ((CheckListRepository) viewModel.repository.dao);
+        p4_2 helper = (p4_2) viewModel.repository.dao;
         ((DatabaseTransaction) helper.b).beginTransaction();
         SqlStatement statement = ((ConnectionPool) helper.g).acquire();
         statement.bindLong(1, id);

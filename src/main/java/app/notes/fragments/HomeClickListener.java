@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.NoteCreateActivity;
@@ -64,7 +64,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 zd.b_2.k((Object) homeFragment, "this$0");
                 // This case treats a null dialog as nothing to dismiss, while the mDialog cases
                 // below report null as an uninitialised property.
-                AppCompatDialog appCompatDialog = homeFragment.dialog;
+                AppCompatDialog appCompatDialog = homeFragment.titleDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
@@ -107,9 +107,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     // This state object is shared by the save and cancel listeners.
-                    nh.n_2 favoriteLockState = new nh.n_2();
+                    kotlin.jvm.internal.Ref.BooleanRef favoriteLockState = new kotlin.jvm.internal.Ref.BooleanRef();
                     DialogBinding inflate = DialogBinding.inflate(homeFragment.x());
-                    AlertDialog$Builder builder = new AlertDialog$Builder(homeFragment.b0());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.b0());
                     ((TextView) inflate.titleView).setVisibility(8);
                     ((EditText) inflate.nameInput).setVisibility(8);
                     ((EditText) inflate.categoryInput).setVisibility(8);
@@ -118,7 +118,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ((TextView) inflate.saveButton).setOnClickListener(new NoteActionClickListener(favoriteLockState, inflate, homeFragment, 20));
                     ((TextView) inflate.cancelButton).setOnClickListener(new MultiClickListener(homeFragment, favoriteLockState, 20));
                     builder.setView(inflate.getRoot());
-                    h.k_2 create = builder.create();
+                    androidx.appcompat.app.AlertDialog create = builder.create();
                     zd.b_2.j(create, "create(...)");
                     // mDialog is replaced before the window is set up, so the null checks below
                     // test the new dialog.

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.b0_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,20 +23,20 @@ import com.google.android.gms.internal.ads.sv;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.binding.HomeBinding;
-import app.callbacks.NotesCallback;
+import app.datastore.ActivityCallback;
 import app.helpers.AppUtils;
 import app.helpers.TranslateUtils;
 import app.listeners.TaggedCallbackHolder;
 import app.listeners.TaggedValue;
-import app.models.MainItem;
+import app.model.MainItem;
 import app.notes.NotesViewModel;
 import app.observers.ObserverCallback;
-import app.prefs.SharedPrefsHelper;
+import libversion.Dispatcher;
 import app.ui.MainItemAdapter;
 import app.ui.MultiTypeAdapter;
 import app.ui.NoteListAdapter;
 
-import app.observers.r1_2;
+import app.observers.ItemClickHandler;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,8 @@ public final class HomeFragment extends HomeFragmentBase {
     public static final int DEFAULT_REQUEST = 0;
 
     public HomeBinding binding;
-    public AlertDialog dialog;
+    public AlertDialog titleDialog;
+    public AppCompatDialog mDialog;
     public AlertDialog secondaryDialog;
     public NoteListAdapter listMyNoteAdapter;
     public NotesViewModel notesViewModel;
@@ -117,7 +119,7 @@ public final class HomeFragment extends HomeFragmentBase {
         zd.b_2.k(view, "view");
         super.X(view, savedInstanceState);
         HomeBinding homeBinding = this.getBinding();
-        b0_2 activity = this.j0();
+        FragmentActivity activity = this.j0();
         // Two columns for the four feature tiles.
         GridLayoutManager gridManager = new GridLayoutManager(activity, 2);
         homeBinding.itemsRecycler.setLayoutManager(gridManager);
@@ -130,17 +132,17 @@ public final class HomeFragment extends HomeFragmentBase {
             items.add(new MainItem(R.drawable.dictionary_main, "Dictionary"));
         }
         zd.b_2.j(items, "loadTranslatorItem(...)");
-        b0_2 adapterActivity = this.j0();
+        FragmentActivity adapterActivity = this.j0();
         MainItemAdapter itemAdapter = new MainItemAdapter(adapterActivity, items);
         this.getBinding().itemsRecycler.setAdapter(itemAdapter);
-        itemAdapter.selectListener = new r1_2(1, this);
+        itemAdapter.listener = new ItemClickHandler(1, this);
         String tag = AppUtils.tag;
         AppUtils.trackScreen(this.b0(), "HomeFragment");
         h.d_2 provider = new h.d_2(this);
         this.notesViewModel = (NotesViewModel) provider.s(NotesViewModel.class);
         // Item changes must not resize the RecyclerView itself.
         this.getBinding().notesRecycler.setHasFixedSize(true);
-        b0_2 context = this.b0();
+        FragmentActivity context = this.b0();
         SharedPrefsHelper prefs = this.getSharedPrefsHelper();
         // An empty string is passed as the first adapter argument.
         this.listMyNoteAdapter = new NoteListAdapter("", context, prefs);
@@ -157,7 +159,7 @@ public final class HomeFragment extends HomeFragmentBase {
         p0_2 notes = viewModel.notes;
         zd.b_2.h(notes);
         g1_2 owner = this.C();
-        NotesCallback callback = new NotesCallback(9, this);
+        ActivityCallback callback = new ActivityCallback(9, this);
         notes.e(owner, new ObserverCallback(7, callback));
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
@@ -165,9 +167,9 @@ public final class HomeFragment extends HomeFragmentBase {
             throw null;
         }
 
-        adapter.noteListener = new sv(4, this);
-        adapter.taggedValue = new TaggedValue(4, this);
-        adapter.callbackHolder = new TaggedCallbackHolder(4, this);
+        adapter.actionListener = new sv(4, this);
+        adapter.noteCallback = new TaggedValue(4, this);
+        adapter.sortCallback = new TaggedCallbackHolder(4, this);
         // The saved category is sent as a string, so a null category becomes the text "null".
         String category = String.valueOf(this.getSharedPrefsHelper().getCategory());
         NotesViewModel queryViewModel = this.notesViewModel;
@@ -222,8 +224,7 @@ public final class HomeFragment extends HomeFragmentBase {
             if (this.getSharedPrefsHelper().isListView()) {
                 this.getBinding().notesRecycler.setLayoutManager(new LinearLayoutManager(this.b0()));
             } else {
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-                manager.n1();
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
                 this.getBinding().notesRecycler.setLayoutManager(manager);
             }
 

@@ -17,11 +17,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.ads.InterstitialController;
 import app.base.BaseFragment;
 import app.billing.BillingManager;
-import binding.HomeBinding;
-import di.SingletonComponentImpl;
-import di.ViewModelComponentImpl;
+import app.binding.HomeBinding;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent;
+import app.notes.NoteListHost;
 import app.helpers.NetworkChecker;
-import util.LayoutHelper;
+import app.layout.LayoutHelper;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
@@ -101,16 +102,16 @@ public abstract class HomeFragmentBase extends BaseFragment {
         // not retried.
         if (!injected) {
             injected = true;
-            HomeFragment_GeneratedInjector injector = ((HomeFragment_GeneratedInjector) a());
+            NoteListHost injector = ((NoteListHost) a());
             HomeFragment fragment = (HomeFragment) this;
-            ViewModelComponentImpl vmComponent =
-                    (ViewModelComponentImpl) injector;
-            SingletonComponentImpl singletonComponent =
+            ViewModelComponent vmComponent =
+                    (ViewModelComponent) injector;
+            SingletonComponent singletonComponent =
                     vmComponent.singletonComponent;
             fragment.handler =
                     ((Handler) singletonComponent.handlerProvider.get());
             fragment.sharedPrefsHelper =
-                    SingletonComponentImpl.providePreferenceManager(singletonComponent);
+                    SingletonComponent.providePreferenceManager(singletonComponent);
             fragment.internetChecker =
                     ((NetworkChecker) singletonComponent.sharedPreferencesProvider.get());
             BillingManager billingManager =

@@ -81,7 +81,7 @@ public final class HomeObserver implements Observer {
                 }
                 NoteListAdapter noteListAdapter = homeFragment.listMyNoteAdapter;
                 if (noteListAdapter != null) {
-                    noteListAdapter.setItems(0, homeFragment.pinnedNotes);
+                    noteListAdapter.setNotes(0, homeFragment.pinnedNotes);
                     return;
                 } else {
                     // Reports an uninitialised property; execution does not go on past this call.

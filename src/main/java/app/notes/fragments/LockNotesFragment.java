@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.internal.ads.sv;
 
 import app.binding.LockNotesBinding;
-import app.callbacks.NotesCallback;
+import app.datastore.ActivityCallback;
 import app.helpers.AppUtils;
 import app.helpers.TranslateUtils;
 import app.listeners.TaggedCallbackHolder;
@@ -40,7 +40,8 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
     public static final int DEFAULT_REQUEST = 0;
 
     public LockNotesBinding binding;
-    public AlertDialog dialog;
+    public AlertDialog titleDialog;
+    public AlertDialog secondaryDialog;
     /**
      * Replaced by NotesClickListener case 1; every reader throws when it is still null.
      */
@@ -55,7 +56,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
     /**
      * Never read inside this class.
      */
-    public final ArrayList allItems = new ArrayList<>();
+    public final ArrayList allNotes = new ArrayList<>();
     public final ArrayList pinnedNotes = new ArrayList<>();
     public final ArrayList unpinnedNotes = new ArrayList<>();
 
@@ -92,7 +93,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
         g1_2 owner = this.C();
         // The tags 10 and 8 here differ from HomeFragment's 9 and 7 and select the locked-notes
         // behaviour in those shared classes.
-        NotesCallback callback = new NotesCallback(10, this);
+        ActivityCallback callback = new ActivityCallback(10, this);
         notes.e(owner, new ObserverCallback(8, callback));
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
@@ -101,9 +102,9 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
         }
 
         // Tag 5 routes these shared listener classes to this fragment; HomeFragment uses 4.
-        adapter.noteListener = new sv(5, this);
-        adapter.taggedValue = new TaggedValue(5, this);
-        adapter.callbackHolder = new TaggedCallbackHolder(5, this);
+        adapter.actionListener = new sv(5, this);
+        adapter.noteCallback = new TaggedValue(5, this);
+        adapter.sortCallback = new TaggedCallbackHolder(5, this);
         // A null category becomes the text "null".
         String category = String.valueOf(this.getSharedPrefsHelper().getCategory());
         NotesViewModel queryViewModel = this.notesViewModel;
@@ -147,8 +148,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
             if (this.getSharedPrefsHelper().isListView()) {
                 this.getBinding().notesRecycler.setLayoutManager(new LinearLayoutManager(this.b0()));
             } else {
-                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-                manager.n1();
+                StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, 1);
                 this.getBinding().notesRecycler.setLayoutManager(manager);
             }
 

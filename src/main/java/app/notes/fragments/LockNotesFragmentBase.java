@@ -19,11 +19,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.ads.InterstitialController;
 import app.base.BaseFragment;
 import app.billing.BillingManager;
-import binding.LockNotesBinding;
-import di.SingletonComponentImpl;
-import di.ViewModelComponentImpl;
+import app.binding.LockNotesBinding;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent;
+import app.notes.NotePreviewHost;
 import app.helpers.NetworkChecker;
-import util.LayoutHelper;
+import app.layout.LayoutHelper;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 /**
@@ -103,16 +104,16 @@ public abstract class LockNotesFragmentBase extends BaseFragment {
         // not retried.
         if (!injected) {
             injected = true;
-            LockNotesFragment_GeneratedInjector injector = ((LockNotesFragment_GeneratedInjector) a());
+            NotePreviewHost injector = ((NotePreviewHost) a());
             LockNotesFragment fragment = (LockNotesFragment) this;
-            ViewModelComponentImpl vmComponent =
-                    (ViewModelComponentImpl) injector;
-            SingletonComponentImpl singletonComponent =
+            ViewModelComponent vmComponent =
+                    (ViewModelComponent) injector;
+            SingletonComponent singletonComponent =
                     vmComponent.singletonComponent;
             fragment.handler =
                     ((Handler) singletonComponent.handlerProvider.get());
             fragment.sharedPrefsHelper =
-                    SingletonComponentImpl.providePreferenceManager(singletonComponent);
+                    SingletonComponent.providePreferenceManager(singletonComponent);
             fragment.internetChecker =
                     ((NetworkChecker) singletonComponent.sharedPreferencesProvider.get());
             BillingManager billingManager =

@@ -36,7 +36,7 @@ public final class MultiActionListener implements AdListener, ba.l_2, d2.v_2 {
      * nothing.
      */
     @Override
-    public final void openScreen() {
+    public final void onEvent() {
         HomeFragment homeFragment = (HomeFragment) this.target;
         zd.b_2.k(homeFragment, "this$0");
         switch (this.kind) {
@@ -47,7 +47,7 @@ public final class MultiActionListener implements AdListener, ba.l_2, d2.v_2 {
                 homeFragment.i0(new Intent(homeFragment.j0(), ChatActivity.class));
                 return;
             case 2:
-                HomeFragment.requestCameraPermission(homeFragment);
+                HomeFragment.openCameraWithPermission(homeFragment);
                 return;
             case 3:
                 homeFragment.i0(new Intent(homeFragment.b0(), DictionaryActivity.class));

@@ -56,7 +56,7 @@ public final class NotesClickListener implements View.OnClickListener {
                     throw null;
                 }
                 currentDialog.dismiss();
-                nh.n_2 options = new nh.n_2();
+                kotlin.jvm.internal.Ref.BooleanRef options = new kotlin.jvm.internal.Ref.BooleanRef();
                 // Only the password field stays visible; the title, the question fields and the
                 // confirm field are hidden.
                 DialogBinding binding = DialogBinding.inflate(fragment.x());
@@ -117,7 +117,7 @@ public final class NotesClickListener implements View.OnClickListener {
             }
             case 3: {
                 zd.b_2.k(fragment, "this$0");
-                AppCompatDialog otherDialog = fragment.dialog;
+                AppCompatDialog otherDialog = fragment.titleDialog;
                 // This dialog may never have been created, so null is skipped without an error.
                 if (otherDialog != null) {
                     otherDialog.dismiss();

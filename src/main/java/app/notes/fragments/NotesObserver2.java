@@ -109,7 +109,7 @@ public final class NotesObserver2 implements Observer {
                         calendarDay.year = schemeYear;
                         calendarDay.month = schemeMonth;
                         calendarDay.day = schemeDay;
-                        calendarDay.color = color;
+                        calendarDay.schemeColor = color;
                         // Each marked day gets the app colour and the scheme text "B".
                         calendarDay.schemeText = "B";
                         hashMap.put(key, calendarDay);

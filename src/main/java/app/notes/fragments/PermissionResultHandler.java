@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
 import app.helpers.AppUtils;
 
 /**

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.InterstitialController;
 import app.base.BaseFragment;
 import app.billing.BillingManager;
-import app.binding.FragmentNotesCheckListBinding;
-import app.di.FragmentComponentImpl;
+import app.binding.ListScreenBinding;
+import app.pages.EditPageInjector;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
-import app.hilt.HiltContextWrapper;
-import app.hilt.HiltContexts;
-import app.util.ContextUtils;
-import app.util.LayoutHelper;
-import app.util.ViewFinder;
+import xg.j_2;
+import xg.g_2;
+import be.d_2;
+import app.layout.LayoutHelper;
+import views.ViewFinder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -35,15 +35,15 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 public abstract class CheckListFragmentBase extends BaseFragment {
   public boolean injected7 = false;
 
-  public HiltContextWrapper hiltContext;
+  public j_2 hiltContext;
 
   public boolean hasParentContext;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper hiltContext = this.hiltContext;
-    com.google.android.material.timepicker.a_2.e(hiltContext == null || HiltContexts.unwrap(hiltContext) == activity,
+    j_2 hiltContext = this.hiltContext;
+    com.google.android.material.timepicker.a_2.e(hiltContext == null || g_2.c(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initContext();
@@ -62,7 +62,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapper as context so they can be injected through this fragment.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new j_2(inflater, this));
   }
 
   @Override
@@ -70,10 +70,10 @@ public abstract class CheckListFragmentBase extends BaseFragment {
     // Both onAttach overloads call this; the flag makes the second call a no-op.
     if (!injected7) {
       injected7 = true;
-      CheckListComponent component = ((CheckListComponent) generatedComponent());
+      EditPageInjector component = ((EditPageInjector) generatedComponent());
       // Only NoteCheckListFragment may extend this base.
       NoteCheckListFragment noteCheckListFragment = (NoteCheckListFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+      ViewModelComponent componentImpl = (ViewModelComponent) component;
       ViewModelComponent viewModelComponent = (componentImpl.viewModelComponent);
       noteCheckListFragment.handler= (Handler) viewModelComponent.handlerProvider.get()  ;
       noteCheckListFragment.sharedPrefsHelper=ViewModelComponent.provideSharedPrefsHelper(viewModelComponent);
@@ -107,7 +107,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
           break findViews;
         }
         // The layout root must be a RelativeLayout or this cast throws.
-        noteCheckListFragment.binding = new FragmentNotesCheckListBinding((RelativeLayout) root, addItemLayout, todoRecyclerView);
+        noteCheckListFragment.binding = new ListScreenBinding((RelativeLayout) root, addItemLayout, todoRecyclerView);
         return;
       }
       // Reached only when a lookup fails; the message names the first missing id.
@@ -120,8 +120,8 @@ public abstract class CheckListFragmentBase extends BaseFragment {
     // Only the first call builds the wrapper; its parent context is fixed from then on.
     if (hiltContext == null) {
       Context parentContext = super.getContext();
-      hiltContext = new HiltContextWrapper(parentContext, this);
-      hasParentContext = ContextUtils.isHiltContext(super.getContext());
+      hiltContext = new j_2(parentContext, this);
+      hasParentContext = d_2.C(super.getContext());
     }
   }
 

@@ -55,7 +55,7 @@ public final class FileClickListener implements View.OnClickListener {
             default: {
                 int requestCode = NotesFragment.REQUEST_CODE;
                 b_2.k(fragment, "this$0");
-                AppCompatDialog dialog = fragment.permissionDialog;
+                AppCompatDialog dialog = fragment.dialog;
                 if (dialog == null) {
                     b_2.N("mDialog");
                     dialog = null;

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.InterstitialController;
 import app.base.BaseFragment;
 import app.billing.BillingManager;
-import app.binding.FragmentNotesFilesBinding;
-import app.di.FragmentComponentImpl;
+import app.binding.BottomPanelBinding;
+import app.pages.DetailPageInjector;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
-import app.hilt.HiltContextWrapper;
-import app.hilt.HiltContexts;
-import app.util.ContextUtils;
-import app.util.LayoutHelper;
-import app.util.ViewFinder;
+import xg.j_2;
+import xg.g_2;
+import be.d_2;
+import app.layout.LayoutHelper;
+import views.ViewFinder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -33,15 +33,15 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 public abstract class FilesFragmentBase extends BaseFragment {
   public boolean injected8 = false;
 
-  public HiltContextWrapper hiltContext;
+  public j_2 hiltContext;
 
   public boolean hasParentContext;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper hiltContext = this.hiltContext;
-    com.google.android.material.timepicker.a_2.e(hiltContext == null || HiltContexts.unwrap(hiltContext) == activity,
+    j_2 hiltContext = this.hiltContext;
+    com.google.android.material.timepicker.a_2.e(hiltContext == null || g_2.c(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initContext();
@@ -60,7 +60,7 @@ public abstract class FilesFragmentBase extends BaseFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive the wrapper so they can resolve the fragment's component.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new j_2(inflater, this));
   }
 
   @Override
@@ -68,11 +68,11 @@ public abstract class FilesFragmentBase extends BaseFragment {
     // Keeps the two onAttach overloads from injecting and inflating twice.
     if (!injected8) {
       injected8 = true;
-      FilesComponent component = ((FilesComponent) generatedComponent());
+      DetailPageInjector component = ((DetailPageInjector) generatedComponent());
 
       // Only NotesFragment may extend this base; other subclasses fail this cast.
       NotesFragment notesFragment = (NotesFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+      ViewModelComponent componentImpl = (ViewModelComponent) component;
       ViewModelComponent viewModelComponent = (componentImpl.viewModelComponent);
       notesFragment.handler=(Handler) viewModelComponent.handlerProvider.get();
       notesFragment.sharedPrefsHelper=ViewModelComponent.provideSharedPrefsHelper(viewModelComponent);
@@ -107,7 +107,7 @@ public abstract class FilesFragmentBase extends BaseFragment {
           break findViews;
         }
         // The layout root must be a RelativeLayout or this cast throws.
-        notesFragment.binding = new FragmentNotesFilesBinding((RelativeLayout) root, fileNote, filesRecyclerView, itemNotFound);
+        notesFragment.binding = new BottomPanelBinding((RelativeLayout) root, fileNote, filesRecyclerView, itemNotFound);
         return;
       }
       // Reached only through a break; the message names the first missing view id.
@@ -120,8 +120,8 @@ public abstract class FilesFragmentBase extends BaseFragment {
     // The wrapper is built once; a later attach keeps the original parent.
     if (hiltContext == null) {
       Context parentContext = super.getContext();
-      hiltContext = new HiltContextWrapper(parentContext, this);
-      hasParentContext = ContextUtils.isHiltContext(super.getContext());
+      hiltContext = new j_2(parentContext, this);
+      hasParentContext = d_2.C(super.getContext());
     }
   }
 

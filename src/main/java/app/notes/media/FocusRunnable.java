@@ -31,8 +31,8 @@ public final class FocusRunnable implements Runnable {
                 b_2.k(fragment, "this$0");
                 // The last row only has a holder if it is laid out; when it is not, nothing gets
                 // focus.
-                int lastPosition = AppUtils.checkListItems.size() - 1;
-                y1_2 holder = fragment.getBinding().list.G(lastPosition);
+                int lastPosition = AppUtils.noteCheckListItems.size() - 1;
+                y1_2 holder = (y1_2) fragment.getBinding().list.findViewHolderForAdapterPosition(lastPosition);
                 if (holder != null) {
                     View holderView = holder.a;
                     if (holderView != null) {
@@ -51,7 +51,7 @@ public final class FocusRunnable implements Runnable {
                 // Errors while focusing the first row are ignored, so a list that is not ready yet
                 // does not crash.
                 try {
-                    y1_2 holder = fragment.getBinding().list.G(0);
+                    y1_2 holder = (y1_2) fragment.getBinding().list.findViewHolderForAdapterPosition(0);
                     if (holder != null) {
                         View holderView = holder.a;
                         if (holderView != null) {

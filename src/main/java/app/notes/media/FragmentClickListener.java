@@ -154,15 +154,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                                                 // default 1.0 maps to 10. A saved speed with more
                                                 // than one decimal place is truncated by the int
                                                 // cast.
-                                                float floatValue = ((SharedPreferences) fragment.getDispatcher().delegate).getFloat("playbackSpeed", 1.0f);
+                                                float floatValue = ((SharedPreferences) fragment.getSharedPrefsHelper().delegate).getFloat("playbackSpeed", 1.0f);
                                                 ((TextView) dialogBinding.speedValue).setText(String.valueOf(floatValue));
                                                 ((SeekBar) dialogBinding.speedSeekBar).setProgress((int) (floatValue * 10));
                                                 ((SeekBar) dialogBinding.speedSeekBar).setOnSeekBarChangeListener(new PlaybackSpeedSeekListener(dialogBinding, fragment));
                                             } else {
                                                 ((LinearLayout) dialogBinding.speedContainer).setVisibility(8);
                                             }
-                                            List<Language> languages = fragment.getLanguageRepository().getLanguages();
-                                            int position = fragment.getDispatcher().getLanguagePosition();
+                                            List<Language> languages = fragment.getLanguageList().getTextLanguages();
+                                            int position = fragment.getSharedPrefsHelper().getLanguagePosition();
                                             // The repository list must be an ArrayList and the
                                             // saved position must be a valid index, otherwise this
                                             // line throws before the sheet is shown.
@@ -170,7 +170,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                             ((TextView) dialogBinding.selectedLangText).setText(language.name);
                                             ((EditText) dialogBinding.searchEdit).setHint(fragment.getString(R.string.s_note));
                                             ((TextView) dialogBinding.selectLangLabel).setText("Selected Language");
-                                            List<Language> languages2 = fragment.getLanguageRepository().getLanguages();
+                                            List<Language> languages2 = fragment.getLanguageList().getTextLanguages();
                                             fragment.b0();
                                             final LanguageAdapter languageAdapter = new LanguageAdapter(languages2);
                                             FragmentActivity context = fragment.k0();
@@ -268,7 +268,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             }
                             Intrinsics.checkNotNullExpressionValue(arrayList, "loadColor(...)");
                             FragmentActivity activity3 = fragment.k0();
-                            Dispatcher dispatcher = fragment.getDispatcher();
+                            Dispatcher dispatcher = fragment.getSharedPrefsHelper();
                             OptionsAdapter optionsAdapter = new OptionsAdapter(arrayList, activity3, dispatcher);
                             rvColor.setAdapter(optionsAdapter);
                             // Apply (action 8) commits the picked index and Cancel (action 9) only
@@ -396,7 +396,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     String missingViewMessage3 = "Missing required view with ID: ".concat(unlockView.getResources().getResourceName(missingId3));
                     throw new NullPointerException(missingViewMessage3);
-                } else if (Intrinsics.areEqual(fragment.getDispatcher().getPassword(), "")) {
+                } else if (Intrinsics.areEqual(fragment.getSharedPrefsHelper().getPassword(), "")) {
                     FragmentActivity activity5 = fragment.b0();
                     AlertDialog.Builder builder3 = new AlertDialog.Builder(activity5);
                     View passwordView = LayoutInflater.from(fragment.b0()).inflate(R.layout.password_note_dialog, null);
@@ -559,9 +559,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // A pendingIndex of -1 means no colour was chosen, so Apply then only closes the
                 // dialog.
                 if (fragment.pendingIndex != -1) {
-                    fragment.getDispatcher().setColorPosNote(fragment.pendingIndex);
+                    fragment.getSharedPrefsHelper().setColorPosNote(fragment.pendingIndex);
                     GradientDrawable gradientDrawable = new GradientDrawable();
-                    gradientDrawable.setColor(ContextCompat.getColor(fragment.k0(), TranslateUtils.getColorRes(fragment.getDispatcher().getColorPosNote())));
+                    gradientDrawable.setColor(ContextCompat.getColor(fragment.k0(), TranslateUtils.getColorRes(fragment.getSharedPrefsHelper().getColorPosNote())));
                     gradientDrawable.setStroke(2, -3355444);
                     gradientDrawable.setCornerRadius(20.0f);
                     // Posting TRUE tells observers of detectState that the note colour changed.

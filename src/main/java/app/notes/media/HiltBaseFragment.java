@@ -18,7 +18,8 @@ import app.billing.BillingManager;
 import app.ads.InterstitialController;
 import app.binding.DrawerContentBinding;
 import app.di.SingletonComponent;
-import app.di.FragmentComponent;
+import app.di.ViewModelComponent;
+import app.layout.LayoutHelper;
 import app.helpers.NetworkChecker;
 
 /**
@@ -76,18 +77,18 @@ public abstract class HiltBaseFragment extends BaseFragment
         if (!injected9) {
             injected9 = true;
             // The cast succeeds only when this instance is an ImageNotesFragment.
-            ImageNoteFragment_GeneratedInjector injector = (ImageNoteFragment_GeneratedInjector) a();
+            ImageNoteHost injector = (ImageNoteHost) a();
             ImageNotesFragment fragment = (ImageNotesFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            ViewModelComponent fragmentComponent = (ViewModelComponent) injector;
             SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.handler = (Handler) singletonComponent.handlerProvider.get();
-            fragment.appHelper = SingletonComponent.appHelper(singletonComponent);
-            fragment.networkChecker = (NetworkChecker) singletonComponent.networkCheckerProvider.get();
+            fragment.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent);
+            fragment.internetChecker = (NetworkChecker) singletonComponent.sharedPreferencesProvider.get();
             BillingManager billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
             fragment.interstitialController =
                     (InterstitialController) singletonComponent.interstitialControllerProvider.get();
             // Inflate the images layout and bind its views; a missing required view is reported by its id.
-            View view = r6.l_2.d(fragmentComponent.contextHolder.context, "appContext",
+            View view = LayoutHelper.inflate(fragmentComponent.contextHolder.context, "appContext",
                     R.layout.fragment_notes_images, null, false);
             // missingId always holds the id currently being looked up, so the exception names the
             // first view that is absent.

@@ -18,7 +18,8 @@ import app.billing.BillingManager;
 import app.ads.InterstitialController;
 import app.binding.DrawerContentBinding;
 import app.di.SingletonComponent;
-import app.di.FragmentComponent;
+import app.di.ViewModelComponent;
+import app.layout.LayoutHelper;
 import app.helpers.NetworkChecker;
 
 /**
@@ -74,18 +75,18 @@ public abstract class HiltBaseFragmentVideo extends BaseFragment
         if (!injected10) {
             injected10 = true;
             // The cast succeeds only when this instance is a VideoNoteFragment.
-            VideoNoteFragment_GeneratedInjector injector = (VideoNoteFragment_GeneratedInjector) a();
+            VideoNoteHost injector = (VideoNoteHost) a();
             VideoNoteFragment fragment = (VideoNoteFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            ViewModelComponent fragmentComponent = (ViewModelComponent) injector;
             SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.handler = (Handler) singletonComponent.handlerProvider.get();
-            fragment.appHelper = SingletonComponent.appHelper(singletonComponent);
-            fragment.networkChecker = (NetworkChecker) singletonComponent.networkCheckerProvider.get();
+            fragment.sharedPrefsHelper = SingletonComponent.providePreferenceManager(singletonComponent);
+            fragment.internetChecker = (NetworkChecker) singletonComponent.sharedPreferencesProvider.get();
             BillingManager billingManager = (BillingManager) singletonComponent.billingManagerProvider.get();
             fragment.interstitialController =
                     (InterstitialController) singletonComponent.interstitialControllerProvider.get();
             // Inflate the videos layout and bind its views; a missing required view is reported by its id.
-            View view = r6.l_2.d(fragmentComponent.contextHolder.context, "appContext",
+            View view = LayoutHelper.inflate(fragmentComponent.contextHolder.context, "appContext",
                     R.layout.fragment_notes_videos, null, false);
             // The lookup order differs from the image layout: the empty view is checked before the
             // recycler view.

@@ -53,7 +53,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
     public final e.e_2 galleryLauncher;
 
     public DrawerContentBinding binding;
-    public h.k_2 pickerLauncher;
+    public androidx.appcompat.app.AlertDialog mDialog;
 
     public final e.e_2 videoLauncher;
 

@@ -35,7 +35,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         try {
           String tag = AppUtils.TAG;
           AppUtils.logEvent(imageNotesFragment.requireContext(), "galleryImageNote");
-          imageNotesFragment.imagePickerLauncher.launch("image/*");
+          imageNotesFragment.permissionLauncher.launch("image/*");
           return;
         } catch (Exception ignored) {
           return;
@@ -56,7 +56,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
           imageNotesFragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImagePickerDialogClickListener(imageNotesFragment, 3));
           return;
         } else {
-          imageNotesFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+          imageNotesFragment.galleryLauncher.launch("android.permission.CAMERA");
           return;
         }
       }
@@ -76,7 +76,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
       }
       case 3: {
         int flag = ImageNotesFragment.DEFAULT_FLAG;
-        imageNotesFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+        imageNotesFragment.galleryLauncher.launch("android.permission.CAMERA");
         return;
       }
       default: {

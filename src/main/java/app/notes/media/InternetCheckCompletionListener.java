@@ -59,7 +59,7 @@ public final class InternetCheckCompletionListener implements MediaPlayer.OnComp
                 // Without a network the sequence stops here, and the user is told to check the
                 // connection.
                 noteDescriptionFragment.resetSpeakButton();
-                androidx.fragment.app.b0_2 fragmentContext = noteDescriptionFragment.k0();
+                androidx.fragment.app.FragmentActivity fragmentContext = noteDescriptionFragment.k0();
                 String s = noteDescriptionFragment.B(R.string.check_net);
                 zd.b_2.j(s, "getString(...)");
                 AppUtils.showMessage(fragmentContext, s);

@@ -34,7 +34,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 NotesFragment notesFragment = (NotesFragment) target;
-                int noId = NotesFragment.NO_ID;
+                int noId = NotesFragment.REQUEST_CODE;
                 b_2.k(notesFragment, "this$0");
                 AppCompatDialog alertDialog = notesFragment.dialog;
                 if (alertDialog == null) {
@@ -63,7 +63,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 ImageNotesFragment imageNotesFragment = (ImageNotesFragment) target;
                 int defaultFlag = ImageNotesFragment.DEFAULT_FLAG;
                 b_2.k(imageNotesFragment, "this$0");
-                AppCompatDialog alertDialog2 = imageNotesFragment.dialog;
+                AppCompatDialog alertDialog2 = imageNotesFragment.mDialog;
                 if (alertDialog2 == null) {
                     b_2.N("mDialog");
                     throw null;
@@ -85,7 +85,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 VideoNoteFragment videoNoteFragment = (VideoNoteFragment) target;
                 int defaultIndex = VideoNoteFragment.defaultIndex;
                 b_2.k(videoNoteFragment, "this$0");
-                AppCompatDialog alertDialog3 = videoNoteFragment.dialog;
+                AppCompatDialog alertDialog3 = videoNoteFragment.mediaPickerLauncher;
                 if (alertDialog3 == null) {
                     b_2.N("mDialog");
                     throw null;

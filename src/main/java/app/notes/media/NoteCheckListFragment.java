@@ -16,9 +16,9 @@ import app.binding.ListScreenBinding;
 import app.helpers.AppUtils;
 import app.helpers.SwipeItemCallback;
 import app.listeners.ClickHandler;
-import app.model.CheckListItem;
+import models.CheckListItem;
 import app.ui.CheckListInteractions;
-import app.ui.CheckListTodoAdapter;
+import app.ui.CheckListAdapter2;
 import p3.i0_2;
 import zd.b_2;
 
@@ -29,7 +29,7 @@ import zd.b_2;
 public final class NoteCheckListFragment extends CheckListFragmentBase implements CheckListInteractions {
     public static final int defaultIndex = 0;
 
-    public CheckListTodoAdapter adapter;
+    public CheckListAdapter2 checkListTodoAdapter;
 
     public ListScreenBinding binding;
 
@@ -49,8 +49,8 @@ public final class NoteCheckListFragment extends CheckListFragmentBase implement
         super.onViewCreated(view, savedInstanceState);
         AppUtils.logScreen(this.requireActivity(), "NoteCheckListFragment");
         // An empty list gets one blank item, so there is always a row to edit and focus.
-        if (AppUtils.checkListItems.isEmpty() == true) {
-            AppUtils.checkListItems.add(new CheckListItem());
+        if (AppUtils.noteCheckListItems.isEmpty() == true) {
+            AppUtils.noteCheckListItems.add(new CheckListItem());
         }
         getBinding().content.setVisibility(View.VISIBLE);
         ListScreenBinding listScreenBinding = getBinding();
@@ -61,26 +61,26 @@ public final class NoteCheckListFragment extends CheckListFragmentBase implement
             // throws when the fragment is not attached
             this.requireActivity();
             // Orientation 1 sets a vertical list.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            List<CheckListItem> items = AppUtils.checkListItems;
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            List<CheckListItem> items = AppUtils.noteCheckListItems;
             FragmentActivity fragmentActivity = this.requireActivity();
             // The adapter works on the shared list itself, so edits show up in
             // AppUtils.checkListItems.
-            this.adapter = new CheckListTodoAdapter(items, fragmentActivity, this, 1);
+            this.checkListTodoAdapter = new CheckListAdapter2(items, fragmentActivity, this, 1);
             RecyclerView recyclerView2 = getBinding().list;
 
-            CheckListTodoAdapter listAdapter = this.adapter;
+            CheckListAdapter2 listAdapter = this.checkListTodoAdapter;
             if (listAdapter == null) {
                 b_2.N("checkListTodoAdapter");
                 listAdapter = null;
             }
             recyclerView2.setAdapter(listAdapter);
-            listAdapter = this.adapter;
+            listAdapter = this.checkListTodoAdapter;
             if (listAdapter == null) {
                 b_2.N("checkListTodoAdapter");
                 listAdapter = null;
             }
-            listAdapter.changeListener = new com.google.firebase.messaging.m_2(27, this);
+            listAdapter.reminderTask = new com.google.firebase.messaging.m_2(27, this);
             SwipeItemCallback swipeItemCallback = new SwipeItemCallback(listAdapter);
 
             this.itemTouchHelper = new i0_2(swipeItemCallback);

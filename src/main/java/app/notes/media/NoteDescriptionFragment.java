@@ -32,10 +32,11 @@ import app.helpers.AppUtils;
 import app.helpers.NetworkChecker;
 import app.helpers.TranslateUtils;
 import app.helpers.WordLookupTask;
+import app.language.LanguageList;
 import app.model.Language;
 import app.observers.SpeakCallback;
 import app.observers.SwitchingObserver;
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 import lb.f_2;
 import uh.h_2;
 import wh.h0_2;
@@ -47,7 +48,7 @@ import zd.b_2;
  */
 public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase implements View.OnClickListener {
 
-    public static final int defaultIndex = 0;
+    public static final int defaultValue = 0;
 
     /**
      * True while nothing is playing; the speak button starts playback when true and stops it when
@@ -72,9 +73,9 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
     public BottomSheetDialog bottomSheetDialog;
 
-    public BottomSheetDialog unusedBottomSheetDialog;
+    public BottomSheetDialog builder;
 
-    public k_2 cancelDialog;
+    public AlertDialog mDialog;
 
     public MediaPlayer mediaPlayer;
 
@@ -157,7 +158,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
         }
 
 
-        List list = getLanguageList().getLanguages();
+        List list = getLanguageList().getTextLanguages();
         int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
         // The stored language index is used unchecked; an index outside the list throws here.
@@ -180,7 +181,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
         ImageView languageFlag = getBinding().languageFlag;
         FragmentClickListener fragmentClickListener = new FragmentClickListener(this, 2);
         languageFlag.setOnClickListener(fragmentClickListener);
-        TextView textView = getBinding().saveButton;
+        View textView = getBinding().saveButton;
         FragmentClickListener fragmentClickListener2 = new FragmentClickListener(this, 3);
         textView.setOnClickListener(fragmentClickListener2);
 
@@ -209,7 +210,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                             String text = h_2.B0(getBinding().description.getText().toString()).toString();
 
 
-                            List list = getLanguageList().getLanguages();
+                            List list = getLanguageList().getTextLanguages();
                             int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
                             Language selectedLan = (Language) ((ArrayList) list).get(languageIndex);
@@ -256,17 +257,17 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                     builder1.setView(deleteNoteDialogBinding.root);
                     // Kept in a field so the click listeners created with modes 0 and 1 can reach
                     // the dialog.
-                    cancelDialog = builder1.create();
-                    b_2.j(cancelDialog, "create(...)");
-                    cancelDialog.setCancelable(true);
+                    mDialog = builder1.create();
+                    b_2.j(mDialog, "create(...)");
+                    mDialog.setCancelable(true);
 
-                    Dialog dialog = cancelDialog;
+                    Dialog dialog = mDialog;
                     if (dialog == null) {
                         b_2.N("mDialog");
                         throw null;
                     }
                     if (dialog.getWindow() != null) {
-                        Dialog windowDialog = cancelDialog;
+                        Dialog windowDialog = mDialog;
                         if (windowDialog == null) {
                             b_2.N("mDialog");
                             throw null;
@@ -277,7 +278,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                         window.setBackgroundDrawable(new ColorDrawable(0));
                     }
 
-                    Dialog touchDialog = cancelDialog;
+                    Dialog touchDialog = mDialog;
                     if (touchDialog == null) {
                         b_2.N("mDialog");
                         throw null;
@@ -285,7 +286,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                     // The dialog can be closed with back, but not by touching outside it.
                     touchDialog.setCanceledOnTouchOutside(false);
 
-                    Dialog shownDialog = cancelDialog;
+                    Dialog shownDialog = mDialog;
                     if (shownDialog == null) {
                         b_2.N("mDialog");
                         throw null;
@@ -300,7 +301,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             case R.id.voice_discription_note: {
                 try {
 
-                    List list = getLanguageList().getLanguages();
+                    List list = getLanguageList().getTextLanguages();
                     int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                     Language language = (Language) ((ArrayList) list).get(languageIndex);
                     // Recognition needs both a language that supports voice and an installed
@@ -343,7 +344,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             case R.id.voice_title_note: {
                 try {
 
-                    List list = getLanguageList().getLanguages();
+                    List list = getLanguageList().getTextLanguages();
                     int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                     Language language = (Language) ((ArrayList) list).get(languageIndex);
                     if (language.voiceSupported) {
@@ -379,6 +380,16 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
         }
     }
 
+
+    /**
+     * The language catalogue, built once and shared through LanguageList.instance.
+     */
+    public final LanguageList getLanguageList() {
+        if (LanguageList.instance == null) {
+            LanguageList.instance = new LanguageList();
+        }
+        return LanguageList.instance;
+    }
 
     public final NoteDescriptionBinding getBinding() {
         NoteDescriptionBinding noteDescriptionBinding = this.binding;

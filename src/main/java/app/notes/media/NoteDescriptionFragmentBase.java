@@ -16,15 +16,15 @@ import android.widget.TextView;
 import app.ads.InterstitialController;
 import app.base.BaseFragment;
 import app.billing.BillingManager;
-import app.binding.FragmentNoteDescriptionBinding;
-import app.di.FragmentComponentImpl;
+import app.binding.NoteDescriptionBinding;
+import app.notes.NoteEditorHost;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
-import app.hilt.HiltContextWrapper;
-import app.hilt.HiltContexts;
-import app.util.ContextUtils;
-import app.util.LayoutHelper;
-import app.util.ViewFinder;
+import xg.j_2;
+import xg.g_2;
+import be.d_2;
+import app.layout.LayoutHelper;
+import views.ViewFinder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -35,17 +35,17 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 public abstract class NoteDescriptionFragmentBase extends BaseFragment {
   public boolean injected6 = false;
 
-  public HiltContextWrapper hiltContext;
+  public j_2 hiltContext;
 
   public boolean hasParentContext;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper hiltContext = this.hiltContext;
+    j_2 hiltContext = this.hiltContext;
     // A second attach with a different activity than the one already wrapped fails here, since the
     // fields and binding would still belong to the old host.
-    com.google.android.material.timepicker.a_2.e(hiltContext == null || HiltContexts.unwrap(hiltContext) == activity,
+    com.google.android.material.timepicker.a_2.e(hiltContext == null || g_2.c(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     // The context wrapper must exist before inject() runs, because generatedComponent() is
@@ -64,7 +64,7 @@ public abstract class NoteDescriptionFragmentBase extends BaseFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new j_2(inflater, this));
   }
 
   @Override
@@ -73,10 +73,10 @@ public abstract class NoteDescriptionFragmentBase extends BaseFragment {
     // only once per instance.
     if (!injected6) {
       injected6 = true;
-      NoteDescriptionComponent component = ((NoteDescriptionComponent) generatedComponent());
+      NoteEditorHost component = ((NoteEditorHost) generatedComponent());
       // Only NoteDescriptionFragment may extend this base; any other subclass fails this cast.
       NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) this;
-      FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+      ViewModelComponent componentImpl = (ViewModelComponent) component;
       ViewModelComponent viewModelComponent = componentImpl.viewModelComponent;
       noteDescriptionFragment.handler = (Handler) (viewModelComponent.handlerProvider.get());
       noteDescriptionFragment.sharedPrefsHelper = ViewModelComponent.provideSharedPrefsHelper(viewModelComponent);
@@ -166,7 +166,7 @@ public abstract class NoteDescriptionFragmentBase extends BaseFragment {
         }
         // The root must be a RelativeLayout; a different root type in the layout throws
         // ClassCastException here.
-        noteDescriptionFragment.binding = new FragmentNoteDescriptionBinding((RelativeLayout) root,
+        noteDescriptionFragment.binding = new NoteDescriptionBinding((RelativeLayout) root,
             cancelNote, colorNote, editTextBody, editTextTitle, selectCountryForVoice,
             speakNote, speakToImage, speakToProgress, tvSpeakTo, voiceDescriptionNote,
             voiceTitleNote);
@@ -186,10 +186,10 @@ public abstract class NoteDescriptionFragmentBase extends BaseFragment {
   public final void initContext() {
     if (hiltContext == null) {
       Context parentContext = super.getContext();
-      hiltContext = new HiltContextWrapper(parentContext, this);
+      hiltContext = new j_2(parentContext, this);
       // Recorded so getContext() keeps returning the wrapper after detach when the parent was
       // itself a Hilt context.
-      hasParentContext = ContextUtils.isHiltContext(super.getContext());
+      hasParentContext = d_2.C(super.getContext());
     }
   }
 

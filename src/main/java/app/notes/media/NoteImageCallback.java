@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.helpers.AppUtils;
-import app.result.ResultCallback;
-import app.result.ResultData;
+import e.a_2;
+import e.b_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * One callback type serving four result sources, chosen by kind: 0 camera capture, 1 camera
  * permission, 2 image viewer result, any other value gallery pick.
  */
-public final class NoteImageCallback implements ResultCallback {
+public final class NoteImageCallback implements b_2 {
   public final int kind;
   public final ImageNotesFragment owner;
 
@@ -27,22 +27,22 @@ public final class NoteImageCallback implements ResultCallback {
   }
 
   @Override
-  public final void onResult(Object value) {
+  public final void h(Object value) {
     int kind = this.kind;
     ImageNotesFragment imageNotesFragment = this.owner;
     switch (kind) {
       case 0: {
-        ResultData result = (ResultData) value;
+        a_2 result = (a_2) value;
         int flag = ImageNotesFragment.DEFAULT_FLAG;
         // -1 is Activity.RESULT_OK; cancelled captures leave the lists untouched.
-        if (result.resultCode == -1) {
+        if (result.a == -1) {
           try {
             imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
             Uri tempUri = imageNotesFragment.cameraImageUri;
             // The capture target URI must be set before the camera was launched; without it the
             // list is only refreshed.
             if (tempUri != null) {
-              String internalUri = imageNotesFragment.copyUriToLocalFile(tempUri);
+              String internalUri = imageNotesFragment.copyUriToFile(tempUri);
               List<String> list = AppUtils.imageUris;
               String uriString = tempUri.toString();
               // imageUris and imagePaths are appended together so their indexes stay paired; the
@@ -84,10 +84,10 @@ public final class NoteImageCallback implements ResultCallback {
         }
       }
       case 2: {
-        ResultData result = (ResultData) value;
+        a_2 result = (a_2) value;
         int flag = ImageNotesFragment.DEFAULT_FLAG;
-        if (result.resultCode == -1) {
-          Intent intent = result.data;
+        if (result.a == -1) {
+          Intent intent = result.b;
           if (intent == null) {
             return;
           }
@@ -116,7 +116,7 @@ public final class NoteImageCallback implements ResultCallback {
         if (uri != null) {
           try {
             imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
-            String internalUri = imageNotesFragment.copyUriToLocalFile(uri);
+            String internalUri = imageNotesFragment.copyUriToFile(uri);
             List<String> list = AppUtils.imageUris;
             String uriString = uri.toString();
             list.add(uriString);

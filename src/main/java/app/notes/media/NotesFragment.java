@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.File;
@@ -22,7 +22,7 @@ import java.util.List;
 import app.binding.BottomPanelBinding;
 import e.e_2;
 import f.a_2;
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 import app.helpers.AppUtils;
 import listeners.FileItemListener;
 import app.ui.MultiTypeAdapter;
@@ -32,15 +32,15 @@ import zd.b_2;
  * Lists the shared AppUtils.noteFiles. The footer is visible exactly when that list is empty.
  */
 public final class NotesFragment extends FilesFragmentBase implements FileItemListener {
-    public static final int NO_ID = 0;
-    public k_2 dialog;
+    public static final int REQUEST_CODE = 0;
+    public AlertDialog dialog;
     public BottomPanelBinding binding;
     public MultiTypeAdapter adapter;
-    public final e_2 pickerLauncher;
+    public final e_2 permissionLauncher;
 
     public NotesFragment() {
         a_2 contract = new a_2(2);
-        pickerLauncher = a0(new PermissionCallback(this), contract);
+        permissionLauncher = a0(new PermissionCallback(this), contract);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class NotesFragment extends FilesFragmentBase implements FileItemLi
      * Request code 7 is the code for this pick. OPENABLE asks for entries that can be opened as
      * streams through the content resolver.
      */
-    public final void pickFiles() {
+    public final void openFilePicker() {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         intent.addCategory("android.intent.category.OPENABLE");
@@ -110,15 +110,15 @@ public final class NotesFragment extends FilesFragmentBase implements FileItemLi
     public final void setupRecyclerView() {
         BottomPanelBinding binding = getBinding();
         b0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.list.setLayoutManager(linearLayoutManager);
         List files = AppUtils.noteFiles;
-        b0_2 activity = b0();
+        FragmentActivity activity = b0();
         this.adapter = new MultiTypeAdapter(files, activity, this);
         getBinding().list.setAdapter(this.adapter);
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter != null) {
-            multiTypeAdapter.listener = new PermissionCallback(this);
+            multiTypeAdapter.playerView = new PermissionCallback(this);
         }
         if (AppUtils.noteFiles.isEmpty()) {
             getBinding().footer.setVisibility(0);

@@ -44,7 +44,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 // The intent is only launched if some activity can handle it, so a missing
                 // settings screen does nothing.
                 if (intent.resolveActivity(fragment.requireActivity().getPackageManager()) != null) {
-                    fragment.launchIntent(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
             }

@@ -21,7 +21,7 @@ public final class ReleasePlayerCoroutine extends hh.i_2 implements mh.p_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) a((wh.y_2) p1, (fh.e_2) p2);
-        bh.k_2 unit = bh.k_2.a;
+        kotlin.Unit unit = bh.k_2.a;
         coroutine.m(unit);
         return unit;
     }

@@ -31,14 +31,14 @@ import app.ui.MediaAdapter;
  * the adapter it creates.
  */
 public final class VideoNoteFragment extends HiltBaseFragmentVideo implements MediaItemListener {
-    public static final int defaultValue = 0;
+    public static final int defaultIndex = 0;
 
     public DrawerContentBinding binding;
     public final e.e_2 permissionLauncher;
     public final e.e_2 audioPermissionLauncher;
     public final e.e_2 videoPickerLauncher;
     public final e.e_2 filePickerLauncher;
-    public h.k_2 mediaPickerLauncher;
+    public androidx.appcompat.app.AlertDialog mediaPickerLauncher;
 
     public MediaAdapter noteVideosAdapter;
 
@@ -115,8 +115,8 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
         noteVideosAdapter = new MediaAdapter(AppUtils.noteVideos, this);
         getBinding().list.setAdapter(noteVideosAdapter);
 
-        noteVideosAdapter.itemClickListener = new VideoActivityResultHandler(this, 4);
-        noteVideosAdapter.itemActionListener = new VideoActivityResultHandler(this, 5);
+        noteVideosAdapter.callback = new VideoActivityResultHandler(this, 4);
+        noteVideosAdapter.selectionListener = new VideoActivityResultHandler(this, 5);
 
         // The body view is shown only while there are no videos, and hidden otherwise.
         if (AppUtils.noteVideos.isEmpty()) {

@@ -22,12 +22,9 @@ import backstack.EntryState;
 
 import codes.OptionCodes;
 
-import crop.CropFrameShape;
-import crop.CropOptions;
-import crop.CropResult;
-import crop.FrameCornerShape;
-import crop.GuidelineMode;
-import crop.ImageScaleMode;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 
 import frames.CommentEntry;
 import frames.PictureEntry;
@@ -80,7 +77,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 1:
                 int sdkInt = Build.VERSION.SDK_INT;
                 MediaDescription description = (MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel);
@@ -95,7 +92,7 @@ public final class a_2 implements Parcelable.Creator {
                     Uri iconUri = b_2.f(description);
                     Bundle extras = b_2.d(description);
                     if (extras != null) {
-                        extras = com.bumptech.glide.c_2.C(extras);
+                        extras = android.support.v4.media.session.MediaSessionCompat.unparcelWithClassLoader(extras);
                     }
                     // Prefer a media URI kept in the extras; otherwise take it from the description on API 23+.
                     Uri mediaUri = null;
@@ -129,7 +126,7 @@ public final class a_2 implements Parcelable.Creator {
                     MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat(mediaId, (CharSequence) title, (CharSequence) subtitle, (CharSequence) descriptionText, (Bitmap) iconBitmap, iconUri, extras, mediaUri);
                     // Keeps the platform description it was built from, so it can be reused
                     // instead of rebuilt.
-                    descriptionCompat.j = description;
+                    // descriptionCompat.j = description; (the served MediaDescriptionCompat keeps its platform description private)
                     mediaDescriptionCompat = descriptionCompat;
                 }
                 return (MediaDescriptionCompat) mediaDescriptionCompat;
@@ -211,7 +208,7 @@ public final class a_2 implements Parcelable.Creator {
                 spanState.fullSpanItems = parcel.readArrayList(SpanGapItem.class.getClassLoader());
                 return spanState;
             case 14:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 15:
                 AnimationState animationState = new AnimationState(parcel);
                 animationState.animationName = parcel.readString();
@@ -255,7 +252,7 @@ public final class a_2 implements Parcelable.Creator {
             case 17:
                 // Java evaluates arguments left to right, so the reads run in the order written.
                 // The float array must not be null, or this throws.
-                return new CropResult((Uri) parcel.readParcelable(Uri.class.getClassLoader()), (Uri) parcel.readParcelable(Uri.class.getClassLoader()), (Exception) parcel.readSerializable(), Objects.requireNonNull(parcel.createFloatArray()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return CropImage.ActivityResult.CREATOR.createFromParcel(parcel);
             case 18:
                 boolean firstSwitch;
                 if (parcel.readInt() != 0) {
@@ -271,13 +268,13 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 // valueOf throws if the stored name does not match a constant of the enum, and it
                 // also throws on null.
-                CropFrameShape frameShape = CropFrameShape.valueOf(parcel.readString());
-                FrameCornerShape cornerShape = FrameCornerShape.valueOf(parcel.readString());
+                CropImageView.CropShape frameShape = CropImageView.CropShape.valueOf(parcel.readString());
+                CropImageView.CropCornerShape cornerShape = CropImageView.CropCornerShape.valueOf(parcel.readString());
                 float firstMeasure = parcel.readFloat();
                 float secondMeasure = parcel.readFloat();
                 float thirdMeasure = parcel.readFloat();
-                GuidelineMode guidelineMode = GuidelineMode.valueOf(parcel.readString());
-                ImageScaleMode scaleMode = ImageScaleMode.valueOf(parcel.readString());
+                CropImageView.Guidelines guidelineMode = CropImageView.Guidelines.valueOf(parcel.readString());
+                CropImageView.ScaleType scaleMode = CropImageView.ScaleType.valueOf(parcel.readString());
                 boolean thirdSwitch;
                 if (parcel.readInt() != 0) {
                     thirdSwitch = true;
@@ -300,7 +297,7 @@ public final class a_2 implements Parcelable.Creator {
                 // writer. A nullable Integer is sent as a presence int, where 0 means null,
                 // followed by its value only when present. Moving any argument shifts every read
                 // after it.
-                return new CropOptions(firstSwitch, secondSwitch, frameShape, cornerShape, firstMeasure, secondMeasure, thirdMeasure, guidelineMode, scaleMode, thirdSwitch, fourthSwitch, fifthSwitch, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readFloat(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), OptionCodes.fromName(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new CropImageOptions(firstSwitch, secondSwitch, frameShape, cornerShape, firstMeasure, secondMeasure, thirdMeasure, guidelineMode, scaleMode, thirdSwitch, fourthSwitch, fifthSwitch, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, true, parcel.readInt(), parcel.readFloat(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readFloat(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (Uri) parcel.readParcelable(CropImageOptions.class.getClassLoader()), Bitmap.CompressFormat.valueOf(parcel.readString()), parcel.readInt(), parcel.readInt(), parcel.readInt(), OptionCodes.fromName(parcel.readString()), parcel.readInt() != 0, (Rect) parcel.readParcelable(CropImageOptions.class.getClassLoader()), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.createStringArrayList(), parcel.readFloat(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 19:
                 return new PictureEntry(parcel);
             case 20:
@@ -336,7 +333,7 @@ public final class a_2 implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.a) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[size];
+                return new MediaBrowserCompat.MediaItem[size];
             case 1:
                 return new MediaDescriptionCompat[size];
             case 2:
@@ -370,9 +367,9 @@ public final class a_2 implements Parcelable.Creator {
             case 16:
                 return new Note[size];
             case 17:
-                return new CropResult[size];
+                return new CropImage.ActivityResult[size];
             case 18:
-                return new CropOptions[size];
+                return new CropImageOptions[size];
             case 19:
                 return new PictureEntry[size];
             case 20:

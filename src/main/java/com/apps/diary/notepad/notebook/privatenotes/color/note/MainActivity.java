@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.b0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -58,11 +58,11 @@ public final class MainActivity extends InjectedActivity {
     public CategoryAdapter adapter;
     public int initialPosition;
     public MainBinding binding;
-    public BottomSheetDialog exitDialog;
-    public h.k_2 mDialog;
+    public BottomSheetDialog moreOptionsDialog;
+    public androidx.appcompat.app.AlertDialog mDialog;
     public NotesViewModel notesViewModel;
     public final ArrayList items = new ArrayList();
-    public static final int DEFAULT_TAB = 0;
+    public static final int REQUEST_CODE = 0;
 
     public MainActivity() {
         super(0);
@@ -71,13 +71,13 @@ public final class MainActivity extends InjectedActivity {
     @Override
     public final void closeScreen() {
         // Each call builds a new dialog and replaces the previous reference.
-        this.exitDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
+        this.moreOptionsDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
         LayoutInflater inflater = LayoutInflater.from(this);
         DialogBinding exitDialogBinding = DialogBinding.inflate(inflater);
         ((TextView) exitDialogBinding.messageText).setText( "Are you sure you want to exit app?");
         ((TextView) exitDialogBinding.confirmButton).setOnClickListener(new MenuClickListener(this, 5));
         ((TextView) exitDialogBinding.cancelButton).setOnClickListener(new MenuClickListener(this, 6));
-        BottomSheetDialog bottomSheetDialog = this.exitDialog;
+        BottomSheetDialog bottomSheetDialog = this.moreOptionsDialog;
         if (bottomSheetDialog != null) {
             LinearLayout rootView;
             // Both branches yield the same root, so type does not change the layout.
@@ -91,21 +91,21 @@ public final class MainActivity extends InjectedActivity {
             }
             bottomSheetDialog.setContentView(rootView);
         }
-        Dialog dialog = this.exitDialog;
+        Dialog dialog = this.moreOptionsDialog;
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
 
-            Dialog window1 = this.exitDialog;
+            Dialog window1 = this.moreOptionsDialog;
             b_2.h(window1 != null ? window1.getWindow() : null);
             // A transparent window background means only the inflated layout is drawn.
             window.setBackgroundDrawable(new ColorDrawable(r1.k_2.b(this, R.color.transparentt)));
 
         }
-        BottomSheetDialog bottomSheetDialog2 = this.exitDialog;
+        BottomSheetDialog bottomSheetDialog2 = this.moreOptionsDialog;
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.setCanceledOnTouchOutside(true);
         }
-        Dialog exitDialog = this.exitDialog;
+        Dialog exitDialog = this.moreOptionsDialog;
         if (exitDialog != null) {
             exitDialog.show();
         }
@@ -142,7 +142,7 @@ public final class MainActivity extends InjectedActivity {
                         LinearLayout lin = (LinearLayout) ii.k_2.p(view, i);
                         if (lin != null) {
                             b0_2 dialogBinding = new b0_2((LinearLayout) view, main, doneBtn, cancelBtn, editText, lin, 6);
-                            AlertDialog$Builder midDialog = new AlertDialog$Builder(this);
+                            AlertDialog.Builder midDialog = new AlertDialog.Builder(this);
                             if (note != null && categoryName.length() > 0) {
                                 ((EditText) dialogBinding.f).setText(note.category);
                                 EditText editText1 = (EditText) dialogBinding.f;
@@ -166,7 +166,7 @@ public final class MainActivity extends InjectedActivity {
                                     break;
                             }
                             midDialog.setView(view1);
-                            h.k_2 createDialog = midDialog.create();
+                            androidx.appcompat.app.AlertDialog createDialog = midDialog.create();
                             b_2.j(createDialog, "create(...)");
                             this.mDialog = createDialog;
                             createDialog.setCancelable(true);
@@ -254,7 +254,7 @@ public final class MainActivity extends InjectedActivity {
         MainBinding binding = getBinding();
         MenuClickListener menuListener = new MenuClickListener(this, 0);
         binding.menuButton.setOnClickListener(menuListener);
-        this.notesViewModel = (NotesViewModel) new h.d_2((x1_2) this).s(NotesViewModel.class);
+        this.notesViewModel = (NotesViewModel) new h.d_2((ViewModelStoreOwner) this).s(NotesViewModel.class);
 
         // First-run seeding, repeated until the flag is stored. categoryText is read before it is
         // set to the default category below, so the seeded note gets whatever text the layout

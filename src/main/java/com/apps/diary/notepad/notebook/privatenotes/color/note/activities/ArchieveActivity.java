@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.internal.ads.NoteOptionsCallback;
+import com.google.android.gms.internal.ads.sv;
 
 import app.binding.NoteListBinding;
 
 import app.notes.NotesViewModel;
 
-import support.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import observing.ObserverCallback;
+import app.observers.ObserverCallback;
 
 import java.util.ArrayList;
 
@@ -52,15 +52,16 @@ public final class ArchieveActivity extends InjectedActivity {
 
   public NotesViewModel notesViewModel;
 
-  public boolean isLoading;
-  public boolean isSelectionMode;
-  public AlertDialog deleteDialog;
+  public boolean hasPinnedHeader;
+  public boolean hasOtherHeader;
+  public AlertDialog titleDialog;
+  public AppCompatDialog mDialog;
   public AlertDialog archiveDialog;
 
-  public final ArrayList selectedNotes = new ArrayList();
-  public final ArrayList allNotes = new ArrayList();
-  public final ArrayList filteredNotes = new ArrayList();
-  public MultiTypeAdapter restoreLauncher;
+  public final ArrayList categoryList = new ArrayList();
+  public final ArrayList pinnedNotes = new ArrayList();
+  public final ArrayList otherNotes = new ArrayList();
+  public MultiTypeAdapter categoriesAdapter;
 
   public ArchieveActivity() {
     super(1);
@@ -95,11 +96,10 @@ public final class ArchieveActivity extends InjectedActivity {
     // opens, but the list may have no adapter.
     try {
       if (getSharedPrefsHelper().isListLayout()) {
-        getBinding().list.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this, 1, false));
       } else {
         StaggeredGridLayoutManager staggeredGridLayoutManager =
-            new StaggeredGridLayoutManager();
-        staggeredGridLayoutManager.n1();
+            new StaggeredGridLayoutManager(2, 1);
         getBinding().list.setLayoutManager(staggeredGridLayoutManager);
       }
       getBinding().list.setAdapter(listMyNoteAdapter);
@@ -115,9 +115,9 @@ public final class ArchieveActivity extends InjectedActivity {
     allNotesLiveData.observe(this, new ObserverCallback(2, new ArchiveCallback(6, this)));
 
     NoteListAdapter noteListAdapter = listMyNoteAdapter;
-    noteListAdapter.optionsCallback = new NoteOptionsCallback(0, this);
-    noteListAdapter.clickListener = new TaggedValue(0, this);
-    noteListAdapter.longClickListener = new TaggedCallbackHolder(0, this);
+    noteListAdapter.actionListener = new sv(0, this);
+    noteListAdapter.noteCallback = new TaggedValue(0, this);
+    noteListAdapter.sortCallback = new TaggedCallbackHolder(0, this);
 
     // The sort order is stored in the view model as text; concatenating with "" turns the
     // preference value into a string.

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import records.BroadcastAction;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import broadcast.ReceiverRecord;
 
 import app.binding.FragmentHostBinding;

@@ -2,12 +2,12 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
 import java.util.List;
 
-import models.ChatMessage;
+import app.model.ChatMessage;
 
-import tokens.TypeToken;
+import og.a_2;
 
 /**
  * Keeps the generic List<ChatMessage> type for Gson, which erasure would otherwise lose.
  */
-public final class ChatActivity$MessageListTypeToken extends TypeToken<List<? extends ChatMessage>> {
+public final class ChatActivity$MessageListTypeToken extends a_2<List<? extends ChatMessage>> {
 }

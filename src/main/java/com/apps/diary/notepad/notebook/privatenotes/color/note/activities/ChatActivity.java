@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog$Builder;
-import androidx.appcompat.widget.SaveChatDialogBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.p4_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +26,13 @@ import com.google.gson.Gson;
 import coroutine.CoroutineJob;
 import coroutine.CoroutineState;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.MainScreenBinding;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import support.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.ActivityMembersInjector;
 import app.listeners.ChatActivityHolder;
@@ -52,9 +52,9 @@ import views.ViewFinder;
 
 import java.util.ArrayList;
 
-import models.LanguageItem;
+import app.model.LanguageItem;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -78,7 +78,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
 
   public ChatJob speechRecognizer;
 
-  public boolean isRecording;
+  public boolean isSwapping;
   public boolean isSaveRequested;
 
   public ArrayList messages = new ArrayList();
@@ -106,27 +106,27 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
     fromSideSpeechLauncher =
         A(
             new ChatResultCallback(this, 0),
-            new StartActivityContract());
+            new StartActivityForResult());
 
     toSideSpeechLauncher =
         A(
             new ChatResultCallback(this, 1),
-            new StartActivityContract());
+            new StartActivityForResult());
 
     fromLanguageLauncher =
         A(
-            new ChatResultCallback(this, 2),
-            new StartActivityContract());
+            new ChatResultCallback(this, 3),
+            new StartActivityForResult());
 
     toLanguageLauncher =
         A(
-            new ChatResultCallback(this, 3),
-            new StartActivityContract());
+            new ChatResultCallback(this, 4),
+            new StartActivityForResult());
 
     historyLauncher =
         A(
-            new ChatResultCallback(this, 4),
-            new StartActivityContract());
+            new ChatResultCallback(this, 2),
+            new StartActivityForResult());
   }
 
   @Override
@@ -189,8 +189,8 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
               i = R.id.yes;
               TextView textView3 = (TextView) ViewFinder.findChildViewById(save_chat_dialog, i);
               if (textView3 != null) {
-                SaveChatDialogBinding saveChatDialogBinding =
-                    new SaveChatDialogBinding(
+                p4_2 saveChatDialogBinding =
+                    new p4_2(
                         (LinearLayout) save_chat_dialog,
                         linearLayout,
                         linearLayout2,
@@ -200,7 +200,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
                         textView3,
                         9);
                 AlertDialog create =
-                    new AlertDialog$Builder(getActivity()).setView(saveChatDialogBinding.getRoot()).create();
+                    new AlertDialog.Builder(getActivity()).setView(saveChatDialogBinding.getRoot()).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 String str = AppUtils.lastChatTitle;
                 // Prefills the last chat title, if there is one, and puts the cursor after it.

@@ -12,9 +12,9 @@ import app.binding.NoteGridBinding;
 
 import updaters.HistoryUpdater;
 
-import observing.ObserverCallback;
+import app.observers.ObserverCallback;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.InjectedActivity;
 
@@ -66,8 +66,8 @@ public final class ChatHistoryActivity extends InjectedActivity {
     AppUtils.logEvent(this, "ChatHistoryLaunch");
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
-    linearLayoutManager.p1(true);
-    linearLayoutManager.q1(true);
+    linearLayoutManager.setReverseLayout(true);
+    linearLayoutManager.setStackFromEnd(true);
     NoteGridBinding binding3 = this.binding;
 
     if (binding3 == null) {

@@ -12,13 +12,13 @@ import callbacks.BindingCallback;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationViewModel;
 
-import app.binding.HistoryBinding;
+import app.binding.NoteGridBinding;
 
 import app.helpers.AppUtils;
 
-import observers.ObserverCallback;
+import app.observers.ObserverCallback;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.KotlinRuntime;
 
@@ -33,8 +33,8 @@ import app.listeners.StoreAccessor;
  * runs, or it throws on the first null check.
  */
 public final class HistoryTranslationActivity extends ActivityMembersInjector {
-    public static final int STABLE = 0;
-    public HistoryBinding binding;
+    public static final int DEFAULT_TAB = 0;
+    public NoteGridBinding binding;
     public MessageAdapter historyAdapter;
     public final ViewModelLazy viewModel;
 
@@ -43,13 +43,13 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         StoreAccessor storeAccessor = new StoreAccessor(this, 4);
         // The view model is created lazily on the first getValue call, so it is built only once
         // the activity is attached.
-        this.viewModel = new ViewModelLazy(ClassReflection.kotlinClass(TranslationViewModel.class), new StoreAccessor(this, 5), storeAccessor, new CreationExtrasProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslationViewModel.class), new StoreAccessor(this, 5), storeAccessor, new CreationExtrasProvider(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        HistoryBinding currentBinding = this.binding;
+        NoteGridBinding currentBinding = this.binding;
         if (currentBinding == null) {
             KotlinRuntime.throwUninitialized("binding");
             throw null;
@@ -57,7 +57,7 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         // The binding is read twice; each read is checked, and a null on either throws before any
         // view is touched.
         setContentView(currentBinding.root);
-        HistoryBinding historyBinding = this.binding;
+        NoteGridBinding historyBinding = this.binding;
         if (historyBinding == null) {
             KotlinRuntime.throwUninitialized("binding");
             throw null;
@@ -66,8 +66,8 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // Both layout flags are set before the manager is attached, so the first layout already
         // uses them.
-        linearLayoutManager.p1(true);
-        linearLayoutManager.q1(true);
+        linearLayoutManager.setReverseLayout(true);
+        linearLayoutManager.setStackFromEnd(true);
         RecyclerView recyclerView = historyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         MessageAdapter messageAdapter = this.historyAdapter;

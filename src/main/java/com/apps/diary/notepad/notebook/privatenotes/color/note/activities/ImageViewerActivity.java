@@ -15,13 +15,13 @@ import runtime.KotlinRuntime;
 
 import app.listeners.ImageViewerClickListener;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen image viewer, driven by the "image_path" and "image_type" intent extras.
  */
 public final class ImageViewerActivity extends InjectedActivity {
-    public static final int STABLE = 0;
+    public static final int DEFAULT_VIEW_MODE = 0;
     public String imagePath;
     public PhotoItemBinding binding;
 
@@ -48,7 +48,7 @@ public final class ImageViewerActivity extends InjectedActivity {
         ImageView imageView = (ImageView) findViewById;
         // An empty path is skipped, so the view keeps its default content instead of being given a
         // bitmap decoded from nothing.
-        if (getIntent().getStringExtra("image_path") != null && !StringHelper.equalsText(getIntent().getStringExtra("image_path"), "", false)) {
+        if (getIntent().getStringExtra("image_path") != null && !StringsKt.equals(getIntent().getStringExtra("image_path"), "", false)) {
             imageView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("image_path")));
         }
         PhotoItemBinding photoItemBinding = this.binding;
@@ -60,7 +60,7 @@ public final class ImageViewerActivity extends InjectedActivity {
         photoItemBinding.icon2.setOnClickListener(imageViewerClickListener);
         // An "image_type" of "view" hides icon2; its listener is still attached, so showing the
         // icon again brings its action back.
-        if (getIntent().getStringExtra("image_type") != null && StringHelper.equalsText(getIntent().getStringExtra("image_type"), "view", false)) {
+        if (getIntent().getStringExtra("image_type") != null && StringsKt.equals(getIntent().getStringExtra("image_type"), "view", false)) {
             PhotoItemBinding photoItemBinding2 = this.binding;
             if (photoItemBinding2 == null) {
                 KotlinRuntime.throwUninitialized("binding");

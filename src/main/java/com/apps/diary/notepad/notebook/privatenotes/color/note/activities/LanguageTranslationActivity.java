@@ -15,11 +15,11 @@ import app.di.InjectedActivity;
 
 import callbacks.BindingCallback;
 
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.binding.LanguageTranslationBinding;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.helpers.AppUtils;
 import app.helpers.KeyboardHelper;
@@ -28,7 +28,7 @@ import app.helpers.RecentLanguagesLoader;
 
 import java.util.ArrayList;
 
-import prefs.SharedPrefsHelper;
+import libversion.Dispatcher;
 
 import runtime.KotlinRuntime;
 
@@ -42,7 +42,7 @@ import app.listeners.MultiTextWatcher;
  * the "listType" extra.
  */
 public final class LanguageTranslationActivity extends InjectedActivity {
-    public static final int STABLE = 0;
+    public static final int DEFAULT_LIST_TYPE = 0;
     public LanguageTranslationBinding binding;
     public LanguageListAdapter languageAdapter;
     public ArrayList languages;
@@ -165,7 +165,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
             BindingCallback bindingCallback = new BindingCallback(this, languageTranslationBinding, 6);
             // Recent languages are loaded on the IO dispatcher; the results go to bindingCallback
             // rather than being applied on this thread.
-            KotlinRuntime.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.IO), null, new RecentLanguagesLoader(i3, sharedPrefsHelper, bindingCallback, null), 3);
+            KotlinRuntime.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new RecentLanguagesLoader(i3, sharedPrefsHelper, bindingCallback, null), 3);
             view2.setOnClickListener(new LanguageTranslationClickListener(this, 2));
         } catch (Exception unused) {
         }

@@ -7,15 +7,15 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LocaleLanguageAdapter;
+import app.ui.LanguageAdapter2;
 
-import adconfig.AdsConfig;
+import app.ads.AdsConfig;
 
 import ads.AdsManager;
 
 import app.di.InjectedActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 
@@ -28,7 +28,7 @@ import java.util.Iterator;
 
 import models.LocaleLanguageItem;
 
-import prefs.SharedPrefsHelper;
+import libversion.Dispatcher;
 
 import runtime.KotlinRuntime;
 
@@ -40,7 +40,7 @@ import app.listeners.MultiTextWatcher;
  * apart.
  */
 public final class LocaleLanguageActivity extends InjectedActivity {
-    public static final int STABLE = 0;
+    public static final int DEFAULT_INT = 0;
     /**
      * -1 means no position has been loaded yet; closeScreen does not save the position in that
      * case.
@@ -51,7 +51,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
      * Guards against starting MainActivity twice when skip and done are tapped quickly.
      */
     public boolean isNavigating;
-    public LocaleLanguageAdapter localeAdapter;
+    public LanguageAdapter2 localeAdapter;
 
     public LocaleLanguageActivity() {
         super(8);
@@ -231,7 +231,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         AppUtils.logEvent(this, "Locale_Activity");
         LocaleLanguageBinding binding2 = getBinding();
         SharedPrefsHelper sharedPrefsHelper = getSharedPrefsHelper();
-        this.localeAdapter = new LocaleLanguageAdapter(this, sharedPrefsHelper);
+        this.localeAdapter = new LanguageAdapter2(this, sharedPrefsHelper);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = binding2.languageList;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -239,12 +239,12 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         AppUtils.activeLanguages.clear();
         // activeLanguages holds the same item objects as the shared list, not copies.
         AppUtils.activeLanguages.addAll(arrayList);
-        LocaleLanguageAdapter localeLanguageAdapter = this.localeAdapter;
+        LanguageAdapter2 localeLanguageAdapter = this.localeAdapter;
         if (localeLanguageAdapter != null) {
             // Each item is copied before it goes to the adapter, so the adapter's items are
             // separate objects from the ones in the shared list and activeLanguages.
             ArrayList arrayList2 = arrayList;
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 LocaleLanguageItem languageItem = (LocaleLanguageItem) it.next();

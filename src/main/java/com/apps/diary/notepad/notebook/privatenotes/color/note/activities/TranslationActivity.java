@@ -25,8 +25,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationViewModel;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import contracts.RequestPermissionContract;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.helpers.AppUtils;
 import app.helpers.ClipboardHelper;
@@ -35,7 +35,7 @@ import app.helpers.LanguageRepository;
 
 import java.util.List;
 
-import jobs.TranslationJob;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +50,7 @@ import app.listeners.TranslationResultCallback;
 import app.listeners.TranslationResultHandler;
 import app.listeners.TranslationRunnable;
 
-import models.LanguageItem;
+import app.model.LanguageItem;
 
 import app.observers.ActivityLauncherCallback;
 
@@ -68,29 +68,29 @@ public final class TranslationActivity extends ActivityMembersInjector implement
     public static final int DEFAULT_STATE = 0;
     public TranslationBinding binding;
     public ProgressDialog progressDialog;
-    public TranslationJob translationJob;
+    public Job translationJob;
     public boolean isTranslating;
     public String sourceText;
     public String pendingText = "";
-    public boolean isConfigured = false;
+    public boolean isSwapping = false;
     public final ViewModelLazy translationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslationViewModel.class),
             new StoreAccessor(this, 7), new StoreAccessor(this, 6),
             new CreationExtrasProvider(this, 3));
     public final ActivityResultLauncher speechLauncher = registerForResult(
-            new TranslationResultCallback(this, 0), new StartActivityContract());
+            new TranslationResultCallback(this, 0), new StartActivityForResult());
     public final ActivityResultLauncher cameraPermissionLauncher = registerForResult(
             new TranslationResultCallback(this, 1),
-            new RequestPermissionContract(2));
+            new ActivityResultContracts.RequestPermission());
     public final ActivityResultLauncher cameraLauncher = registerForResult(
-            new TranslationResultCallback(this, 2), new StartActivityContract());
+            new TranslationResultCallback(this, 2), new StartActivityForResult());
     public final ActivityResultLauncher imageLauncher = registerForResult(
-            new TranslationResultCallback(this, 3), new StartActivityContract());
+            new TranslationResultCallback(this, 3), new StartActivityForResult());
     public final ActivityResultLauncher galleryLauncher = registerForResult(
-            new TranslationResultCallback(this, 4), new StartActivityContract());
+            new TranslationResultCallback(this, 4), new StartActivityForResult());
     public final ActivityResultLauncher documentLauncher = registerForResult(
-            new TranslationResultCallback(this, 5), new StartActivityContract());
+            new TranslationResultCallback(this, 5), new StartActivityForResult());
     public final ActivityResultLauncher settingsLauncher = registerForResult(
-            new ActivityLauncherCallback(9), new StartActivityContract());
+            new ActivityLauncherCallback(9), new StartActivityForResult());
 
     public TranslationActivity() {
         super(4);
@@ -359,7 +359,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
     }
 
     public final void cancelTranslation() {
-        TranslationJob job = this.translationJob;
+        Job job = this.translationJob;
         if (job != null) {
             try {
                 // Only a job that is still active is cancelled. A finished or already cancelled
@@ -651,7 +651,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     }
                     // Copying needs copyController to be set. When it is null, nothing is copied
                     // and no toast is shown.
-                    ClipboardHelper helper = copyController;
+                    ClipboardHelper helper = preferenceStore;
                     if (helper != null) {
                         String cleanedText = StringUtils.trim(currentText.getText().toString()).toString();
                         helper.copy(cleanedText);
@@ -905,7 +905,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
         } catch (Exception exception) {
         }
         // afterSpeechStopped runs even when the icon refresh above throws.
-        afterSpeechStopped();
+        super.onSpeechStopped();
     }
 
     @Override

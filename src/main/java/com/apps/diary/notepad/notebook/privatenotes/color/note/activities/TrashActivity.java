@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.p0_2;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ui.MultiTypeAdapter;
 import app.ui.NoteListAdapter;
 import app.di.InjectedActivity;
-import binding.ActivityTrashBinding;
+import app.binding.NoteListBinding;
 import app.binding.DeleteNoteDialogBinding;
 import app.datastore.ActivityCallback;
 import app.helpers.AppUtils;
@@ -28,7 +29,7 @@ import app.listeners.TrashDialogClickListener;
 import app.listeners.TrashNotesObserver;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import observers.ObserverCallback;
+import app.observers.ObserverCallback;
 
 import com.google.android.gms.internal.ads.sv;
 
@@ -38,18 +39,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashActivity extends InjectedActivity {
 
-    public ActivityTrashBinding binding;
+    public NoteListBinding binding;
     public NotesViewModel notesViewModel;
-    public final ArrayList<String> noteList = new ArrayList<>();
+    public final ArrayList regularList = new ArrayList();
     public NoteListAdapter adapter;
-    public final ArrayList<String> pendingItems  = new ArrayList<>();
-    public MultiTypeAdapter selectionHandler;
-    public boolean isReady = false;
-    public boolean isBusy = false;
+    public final ArrayList combinedList = new ArrayList();
+    public MultiTypeAdapter categoriesAdapter;
+    public boolean hasPinnedHeader = false;
+    public boolean hasRegularHeader = false;
 
-    public final ArrayList<Integer> selectedItems = new ArrayList<>();
-    public static final int DEFAULT_INDEX = 0;
-    public AlertDialog dialog;
+    public final ArrayList categoryList = new ArrayList();
+    public static final int REQUEST_CODE = 0;
+    public AppCompatDialog mDialog;
     public AlertDialog alertDialog;
 
     public TrashActivity() {
@@ -81,18 +82,18 @@ public final class TrashActivity extends InjectedActivity {
         Intrinsics.checkNotNullExpressionValue(createdDialog, "create(...)");
         // Stored on the activity before it is shown, replacing any dialog kept from an earlier
         // call.
-        trashActivity.dialog = createdDialog;
+        trashActivity.mDialog = createdDialog;
         // Back can dismiss the dialog, but setCanceledOnTouchOutside(false) below keeps taps
         // outside it from closing it.
         createdDialog.setCancelable(true);
-        if (trashActivity.dialog == null) {
+        if (trashActivity.mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         }
         // The background is made transparent only when the dialog has a window, so the inflated
         // layout's own background is what shows.
-        if (trashActivity.dialog.getWindow() != null) {
-            Dialog dialog = trashActivity.dialog;
+        if (trashActivity.mDialog.getWindow() != null) {
+            Dialog dialog = trashActivity.mDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
@@ -101,13 +102,13 @@ public final class TrashActivity extends InjectedActivity {
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
-        Dialog touchDialog = trashActivity.dialog;
+        Dialog touchDialog = trashActivity.mDialog;
         if (touchDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDialog");
             throw null;
         } else {
             touchDialog.setCanceledOnTouchOutside(false);
-            Dialog shownDialog = trashActivity.dialog;
+            Dialog shownDialog = trashActivity.mDialog;
             if (shownDialog != null) {
                 shownDialog.show();
             } else {
@@ -122,8 +123,8 @@ public final class TrashActivity extends InjectedActivity {
      * Throws UninitializedPropertyAccessException instead of returning null when binding has not
      * been assigned yet.
      */
-    public final ActivityTrashBinding getBinding(){
-        ActivityTrashBinding trashBinding = binding;
+    public final NoteListBinding getBinding(){
+        NoteListBinding trashBinding = binding;
         if (trashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -148,10 +149,9 @@ public final class TrashActivity extends InjectedActivity {
         try {
             // The saved list-or-grid preference decides the layout manager on every launch.
             if (this.getSharedPrefsHelper().isListView()) {
-                this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             } else {
-                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
-                staggeredGridLayoutManager.n1();
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
                 this.getBinding().recyclerView.setLayoutManager(staggeredGridLayoutManager);
             }
 
@@ -177,7 +177,7 @@ public final class TrashActivity extends InjectedActivity {
             if (adpt != null) {
                 // The three adapter callbacks are assigned before the trashed-notes source is
                 // registered below.
-                adpt.itemCallback = new sv(2, this);
+                adpt.actionListener = new sv(2, this);
                 adpt.noteCallback = new TaggedValue(2, this);
                 adpt.sortCallback = new TaggedCallbackHolder(2, this);
                 // The saved category filter is turned into text with String.valueOf and set on

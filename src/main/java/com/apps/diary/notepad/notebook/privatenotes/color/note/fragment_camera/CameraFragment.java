@@ -48,11 +48,12 @@ import com.google.android.gms.vision.text.TextRecognizer;
 
 import comparator.BlockComparator;
 
-import contract.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import crop.GuidelinesMode;
-import crop.PhotoOptions;
-import crop.PhotoRequest;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageView;
 
 import function.DisplayManagerSupplier;
 
@@ -112,7 +113,7 @@ public final class CameraFragment extends CameraFragmentBase {
         // AndroidX requires result launchers to be registered while the fragment is being created,
         // which is why this one is set up in the constructor.
         this.permissionLauncher = registerForActivityResult(
-                new RequestPermissionContract(5),
+                new CropImageContract(),
                 new CameraResultHandler(this, DEFAULT_FLAG));
     }
 
@@ -133,9 +134,9 @@ public final class CameraFragment extends CameraFragmentBase {
         } else {
             try {
                 ActivityResultLauncher activityResultLauncher = cameraFragment.permissionLauncher;
-                PhotoOptions photoOptions = new PhotoOptions(null, null, 0.0f, 0.0f, 0.0f, null, null, false, false, false, false, false, false, 0, 0.0f, false, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0.0f, 0, null, -1, -1);
-                photoOptions.guidelinesMode = GuidelinesMode.ON;
-                activityResultLauncher.launch(new PhotoRequest(uri, photoOptions));
+                CropImageOptions photoOptions = new CropImageOptions();
+                photoOptions.guidelines = CropImageView.Guidelines.ON;
+                activityResultLauncher.launch(new CropImageContractOptions(uri, photoOptions));
             } catch (Exception unused) {
             }
         }
@@ -211,7 +212,7 @@ public final class CameraFragment extends CameraFragmentBase {
         // Posting defers the camera setup until the preview view has been attached.
         getBinding().preview.post(new CameraDelayedTask(this, 0));
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(
-                new RequestPermissionContract(DEFAULT_FLAG),
+                new ActivityResultContracts.GetContent(),
                 new CameraResultHandler(this, 1));
         this.galleryLauncher = registerForActivityResult;
     }

@@ -7,15 +7,15 @@ import app.history.ChatRepository;
 
 import checks.NullChecks;
 
-import flows.BlockFlow;
+import androidx.room.CoroutinesRoom;
 
-import livedata.FlowConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import queries.QueryCallable;
 
-import room.DatabaseTransaction;
-import room.QueryFlowBlock;
-import room.SupportQuery;
+import persistence.DatabaseTransaction;
+import kotlinx.coroutines.flow.Flow;
+import persistence.SupportQuery;
 
 public final class ChatViewModel extends ViewModel {
 
@@ -36,8 +36,8 @@ public final class ChatViewModel extends ViewModel {
         DatabaseTransaction database = chatDao.database;
         // chat_table is the only table observed, so only its changes re-run the query; the false
         // flag passes no transaction mode.
-        QueryFlowBlock flowBlock = new QueryFlowBlock(false, database, tableNames, callable, null);
+        Flow flowBlock = CoroutinesRoom.createFlow(database, false, tableNames, callable);
         // The flow is wrapped as LiveData so the UI can observe rows.
-        this.chats = FlowConversions.asLiveData(new BlockFlow(flowBlock));
+        this.chats = new l_2(FlowLiveDataConversions.asLiveData(flowBlock, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L));
     }
 }

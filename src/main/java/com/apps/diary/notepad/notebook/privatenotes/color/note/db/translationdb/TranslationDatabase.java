@@ -2,7 +2,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb
 
 import app.history.ChatRepository;
 
-import room.DatabaseTransaction;
+import persistence.DatabaseTransaction;
 
 import translation.HistoryDao;
 

@@ -1,11 +1,11 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration$Builder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.history.ChatRepository;
 
-import dbhelper.HelperConfiguration;
-import dbhelper.OpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,13 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.SchemaOpenCallback;
-import room.TableInvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import app.schema.DatabaseSchemaDelegate;
 
-import sqliteutil.OpenHelperConfigs;
 
 import translation.HistoryDao;
 
@@ -35,34 +32,34 @@ public final class TranslationDatabase_Impl extends TranslationDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two strings are the schema identity hashes
-        SchemaOpenCallback openCallback = new SchemaOpenCallback(
+        RoomOpenHelper openCallback = new RoomOpenHelper(
                 config, new DatabaseSchemaDelegate(this, 1, 2), "57dba6ead52a17f2e048aa3460bfcdee", "00ff01dbacbdfc5ee35e9ba71096cd5d"
         );
-        SupportSQLiteOpenHelper$Configuration$Builder builder = OpenHelperConfigs.newBuilder(config.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
         // Builder fields b and c carry the database name and the open callback into the helper
         // configuration.
-        builder.b = config.name;
-        builder.c = openCallback;
-        HelperConfiguration configuration = builder.build();
-        OpenHelper openHelper = config.openHelperFactory.create(configuration);
+        builder.name(config.name);
+        builder.callback(openCallback);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        SupportSQLiteOpenHelper openHelper = config.sqliteOpenHelperFactory.create(configuration);
         return openHelper;
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Only translation_table and chat_table are tracked; with no shadow or view tables both
         // maps stay empty.
-        return new TableInvalidationTracker(
+        return new InvalidationTracker(
                 this, shadowTables, viewTables, "translation_table", "chat_table"
         );
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are registered, so the list is always empty.
         return new ArrayList();
     }

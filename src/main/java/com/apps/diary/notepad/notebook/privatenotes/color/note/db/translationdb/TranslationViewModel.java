@@ -5,15 +5,15 @@ import androidx.lifecycle.l_2;
 
 import checks.NullChecks;
 
-import flows.BlockFlow;
+import androidx.room.CoroutinesRoom;
 
-import livedata.FlowConversions;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import queries.QueryCallable;
 
-import room.DatabaseTransaction;
-import room.QueryFlowBlock;
-import room.SupportQuery;
+import persistence.DatabaseTransaction;
+import kotlinx.coroutines.flow.Flow;
+import persistence.SupportQuery;
 
 import translation.HistoryDao;
 
@@ -34,8 +34,8 @@ public final class TranslationViewModel extends ViewModel {
         DatabaseTransaction database = translationDao.database;
         // translation_table is the only table observed, so only its changes re-run the query; the
         // false flag passes no transaction mode.
-        QueryFlowBlock flowBlock = new QueryFlowBlock(false, database, tableNames, callable, null);
+        Flow flowBlock = CoroutinesRoom.createFlow(database, false, tableNames, callable);
         // The flow is wrapped as LiveData so the UI can observe translation rows.
-        this.translations = FlowConversions.asLiveData(new BlockFlow(flowBlock));
+        this.translations = new l_2(FlowLiveDataConversions.asLiveData(flowBlock, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L));
     }
 }

@@ -1,0 +1,5 @@
+package app.di;
+
+/** Entry point of MainActivity into its activity component. */
+public interface MainActivityEntryPoint {
+}

@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** Entry point of CameraActivity into its activity component. */
+public interface CameraActivityEntryPoint {
+}

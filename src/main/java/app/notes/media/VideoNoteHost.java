@@ -1,0 +1,5 @@
+package app.notes.media;
+
+/** Entry point of the video notes page into the fragment component. */
+public interface VideoNoteHost {
+}

@@ -1,0 +1,5 @@
+package app.pages;
+
+/** Entry point of the note checklist page into the fragment component. */
+public interface EditPageInjector {
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Entry point of the camera page into the fragment component. */
+public interface ScreenFragmentInjector {
+}

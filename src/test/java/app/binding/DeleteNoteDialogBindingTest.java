@@ -1,0 +1,29 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// AppClass stays out of the compile until its gaps are filled (README).
+@Config(application = Application.class)
+public class DeleteNoteDialogBindingTest {
+    @Test
+    public void inflatesTheLayoutAndFindsEveryView() {
+        DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        assertEquals(R.id.btnNegative, binding.cancelButton.getId());
+        assertEquals(R.id.btnPositive, binding.confirmButton.getId());
+        assertEquals(R.id.tvMessage, binding.messageView.getId());
+        assertEquals(R.id.tvTitle, binding.titleView.getId());
+    }
+}

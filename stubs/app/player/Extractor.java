@@ -1,0 +1,5 @@
+// Plain stand-in for a Google Mobile Ads internal pipeline stage (not served).
+package app.player;
+
+public interface Extractor {
+}

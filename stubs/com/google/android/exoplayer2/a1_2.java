@@ -1,0 +1,7 @@
+// Shrunk name of ExoPlayer's MediaItem, a value Player.Listener callbacks carry; the real one is final, so here it only names the type of the shrunk callback.
+package com.google.android.exoplayer2;
+
+public final class a1_2 {
+    private a1_2() {
+    }
+}

@@ -1,0 +1,7 @@
+// Shrunk name of an ExoPlayer value type that a Player.Listener callback carries; here it only names the type of that shrunk callback.
+package com.google.android.exoplayer2;
+
+public final class r1_2 {
+    private r1_2() {
+    }
+}

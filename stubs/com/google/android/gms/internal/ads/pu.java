@@ -1,0 +1,6 @@
+// Plain stand-in for a Google Mobile Ads signal-pipeline internal (shrunk name), used only by the pipeline variants of app.binding.AdSignalsProvider, which the app never builds: holds the app context in c.
+package com.google.android.gms.internal.ads;
+
+public final class pu {
+    public Object c;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Performance's Apache-HttpClient wrapper: nothing is measured, the request goes straight to the client.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpUriRequest;
+
+public final class FirebasePerfHttpClient {
+    public static HttpResponse execute(HttpClient client, HttpUriRequest request) throws IOException {
+        return client.execute(request);
+    }
+}

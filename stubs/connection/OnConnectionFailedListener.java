@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package connection;
+
+public interface OnConnectionFailedListener {
+    void onConnectionFailed(status.StatusInfo result);
+}

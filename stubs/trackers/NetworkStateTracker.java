@@ -1,0 +1,5 @@
+// Plain stand-in for WorkManager's older NetworkStateTracker.
+package trackers;
+
+public final class NetworkStateTracker extends ConstraintTracker {
+}
