@@ -12,6 +12,10 @@ public final class Logger {
         return INSTANCE;
     }
 
+    public static void warn(String message, Throwable error) {
+        androidx.work.Logger.get().warning("Logger", message, error);
+    }
+
     public void log(String tag, String message) {
         androidx.work.Logger.get().debug(tag, message);
     }

@@ -13,4 +13,8 @@ public abstract class a_2<T> {
         Type argument = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         this.type = TypeToken.get(argument).getType();
     }
+
+    public final Type getType() {
+        return type;
+    }
 }

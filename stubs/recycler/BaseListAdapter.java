@@ -17,6 +17,16 @@ public abstract class BaseListAdapter extends ListAdapter<Object, BaseViewHolder
         super(diffCallback);
     }
 
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /** getItem */
+    public final Object l(int position) {
+        return getItem(position);
+    }
+
     public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override

@@ -17,4 +17,15 @@ public class u0_2 extends p0_2 {
     public void k(Object value) {
         setValue(value);
     }
+
+    /** Public, as MutableLiveData has them. */
+    @Override
+    public void setValue(Object value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(Object value) {
+        super.postValue(value);
+    }
 }

@@ -10,7 +10,7 @@ import bh.k_2;
 import fh.e_2;
 import hh.i_2;
 import crop.f0_2;
-import crop.w_2;
+import com.canhub.cropper.CropImageOptions;
 import lb.f_2;
 import mh.p_2;
 import wh.y_2;
@@ -74,40 +74,40 @@ public final class SetLoadResultContinuation extends i_2 implements p_2 {
                     CropImageActivity activity = (CropImageActivity) listener;
                     b_2.k(loadResult.uri, "uri");
                     if (error == null) {
-                        w_2 options = activity.E;
+                        CropImageOptions options = activity.E;
                         if (options == null) {
                             b_2.N("cropImageOptions");
                             throw null;
                         }
                         // A preset crop rectangle is applied first, then the rotation. Only a
                         // positive rotation is applied; 0 or negative values are ignored.
-                        Rect rect = options.Y;
+                        Rect rect = options.initialCropWindowRectangle;
                         if (rect != null) {
                             CropImageView cropImageView2 = activity.F;
                             if (cropImageView2 != null) {
                                 cropImageView2.setCropRect(rect);
                             }
                         }
-                        w_2 options2 = activity.E;
+                        CropImageOptions options2 = activity.E;
                         if (options2 == null) {
                             b_2.N("cropImageOptions");
                             throw null;
                         }
-                        int rotation = options2.Z;
+                        int rotation = options2.initialRotation;
                         if (rotation > 0) {
                             CropImageView cropImageView3 = activity.F;
                             if (cropImageView3 != null) {
                                 cropImageView3.setRotatedDegrees(rotation);
                             }
                         }
-                        w_2 options3 = activity.E;
+                        CropImageOptions options3 = activity.E;
                         if (options3 == null) {
                             b_2.N("cropImageOptions");
                             throw null;
                         }
                         // When o1 is set, activity.F() runs last, after the rectangle and rotation
                         // are in place.
-                        if (options3.o1) {
+                        if (options3.skipEditing) {
                             activity.F();
                         }
                     } else {

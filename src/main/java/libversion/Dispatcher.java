@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import access.ViewCommand;
 
-import activityresult.Outcome;
+import androidx.activity.result.ActivityResult;
 import activityresult.OutcomeCallback;
 
 import adrequest.RequestExtras;
@@ -43,7 +43,7 @@ import capture.FocusResult;
 import checks.Checks;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.bumptech.glide.load.data.k_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.clearcut.a1_2;
 import com.google.android.gms.internal.clearcut.h0_2;
@@ -52,7 +52,7 @@ import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.internal.clearcut.t_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
-import common.FrameFilter;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import connection.StatusInfo;
 
@@ -60,7 +60,7 @@ import contentinfo.PlatformContentInfo;
 
 import extract.PeekableInput;
 
-import futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import gmsclient.BaseClient;
 import gmsclient.ConnectionFailedListener;
@@ -90,12 +90,12 @@ import loaders.SourceLoaderFactory;
 import loaders.UriFetcherSource;
 import loaders.UriSourceLoader;
 
-import logging.ContextUtils;
+import androidx.camera.core.Logger;
 
 import media.Loadable;
 import media.LoadingCallback;
-import media.TrackBundle;
-import media.TrackBundleList;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import metadata.TagMetadata;
 
@@ -107,7 +107,7 @@ import playback.SamplePeriod;
 import sources.SourceHandle;
 
 import util.ByteReader;
-import util.LogUtil;
+import com.google.android.exoplayer2.util.Log;
 
 /**
  * One class plays many unrelated roles. The type field selects the role, and delegate holds the
@@ -115,7 +115,7 @@ import util.LogUtil;
  * called under another role throws ClassCastException.
  */
 public final class Dispatcher implements o1_2,
-        ResultCallback,
+        FutureCallback,
         ViewCommand,
         ConnectionFailedListener,
         OutcomeCallback,
@@ -228,9 +228,9 @@ public final class Dispatcher implements o1_2,
     public final void onFailure(Throwable throwable) {
         // Cancellation by a newer tap is only logged. Any other failure also posts focus state 4.
         if (throwable instanceof CameraControl.OperationCanceledException) {
-            ContextUtils.log("CameraController", "Tap-to-focus is canceled by new action.");
+            Logger.d("CameraController", "Tap-to-focus is canceled by new action.");
         } else {
-            ContextUtils.logFailure("CameraController", "Tap to focus failed.", throwable);
+            Logger.d("CameraController", "Tap to focus failed.", throwable);
             ((CameraHost) this.delegate).focusState.postState(4);
         }
 
@@ -319,8 +319,8 @@ public final class Dispatcher implements o1_2,
         ((t_2)target).G(fieldNumber, value);
     }
 
-    public final k_2 createAssetFetcher(AssetManager manager, String path) {
-        return new k_2(manager, path, 1);
+    public final DataFetcher createAssetFetcher(AssetManager manager, String path) {
+        return new com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, path);
     }
 
     /**
@@ -433,7 +433,7 @@ public final class Dispatcher implements o1_2,
         if (result != null) {
             boolean success = result.focusSuccessful;
             StringBuilder message = (new StringBuilder()).append("Tap to focus onSuccess: ");
-            ContextUtils.log("CameraController", message.append(success).toString());
+            Logger.d("CameraController", message.append(success).toString());
             byte state;
             if (success) {
                 state = 2;
@@ -489,8 +489,8 @@ public final class Dispatcher implements o1_2,
 
     public final void onOutcome(Object value) {
         ProxyBillingActivity activity = (ProxyBillingActivity)this.delegate;
-        Outcome outcome = (Outcome)value;
-        Intent data = outcome.data;
+        ActivityResult outcome = (ActivityResult)value;
+        Intent data = outcome.getData();
         int responseCode = p_2.b(data, "ProxyBillingActivity").b;
         ResultReceiver receiver = activity.z;
         int resultCode;
@@ -500,7 +500,7 @@ public final class Dispatcher implements o1_2,
             receiver.send(responseCode, data == null ? null : data.getExtras());
         }
 
-        resultCode = outcome.resultCode;
+        resultCode = outcome.getResultCode();
         // Logs unless resultCode is -1 (RESULT_OK) and the billing response code is 0.
         if (resultCode != -1 || responseCode != 0) {
             StringBuilder message = new StringBuilder("Alternative billing only dialog finished with resultCode ");
@@ -569,7 +569,7 @@ public final class Dispatcher implements o1_2,
      * logged.
      */
     public final void onAudioSinkError(Exception error) {
-        LogUtil.logError("MediaCodecAudioRenderer", "Audio sink error", error);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
         AudioEventSender sender = ((AudioTrackRenderer)this.delegate).eventSender;
         Handler handler = (Handler)sender.handler;
         if (handler != null) {
@@ -594,7 +594,7 @@ public final class Dispatcher implements o1_2,
             total += child.trackBundles.length;
         }
 
-        TrackBundle[] bundles = new TrackBundle[total];
+        TrackGroup[] bundles = new TrackGroup[total];
         SamplePeriod[] sameChildren = ((CompositePeriod)this.delegate).children;
         int next = 0;
         for (SamplePeriod child : sameChildren) {
@@ -609,7 +609,7 @@ public final class Dispatcher implements o1_2,
             }
         }
 
-        ((CompositePeriod)this.delegate).tracks = new TrackBundleList(bundles);
+        ((CompositePeriod)this.delegate).tracks = new TrackGroupArray(bundles);
         CompositePeriod prepared = (CompositePeriod)this.delegate;
         prepared.callback.onPrepared(prepared);
     }
@@ -618,7 +618,7 @@ public final class Dispatcher implements o1_2,
      * Peeks past consecutive ID3 tags at the start of input and decodes only the first. Returns
      * null when there is none, leaving the peek position just after the last tag.
      */
-    public final TagMetadata peekId3Data(PeekableInput input, FrameFilter filter) throws IOException {
+    public final TagMetadata peekId3Data(PeekableInput input, Id3Decoder.FramePredicate filter) throws IOException {
         TagMetadata metadata = null;
         int peekedBytes = 0;
 
@@ -673,8 +673,8 @@ public final class Dispatcher implements o1_2,
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2(0, (ContentResolver)this.delegate, uri);
+    public final DataFetcher createUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher((ContentResolver)this.delegate, uri);
     }
 
     public final void setColorPosNote(int position) {
@@ -711,6 +711,7 @@ public final class Dispatcher implements o1_2,
     public final int getChatFromIndex() { return getSpinnerValueFromConversation(); }
     public final int getChatToIndex() { return getSpinnerValueToConversation(); }
     public final int getSelectedLanguageIndex() { return getNoteVoicePosition(); }
+    public final int getLanguagePosition() { return getNoteVoicePosition(); }
     public final int getColorId() { return getColorPosNote(); }
     public final String getCategory() { return getSelectedCategoryName(); }
     public final String getCategoryName() { return getSelectedCategoryName(); }
@@ -734,6 +735,7 @@ public final class Dispatcher implements o1_2,
     public final void setPremium(boolean value) { setAppPurchased(value); }
     public final void setLoading(boolean value) { setAppPurchased(value); }
     public final void setEnabled(boolean value) { setAppPurchased(value); }
+    public final boolean isEnabled() { return isAppPurchased(); }
     public final boolean getLocaleNativeEnable() { return ((SharedPreferences) this.delegate).getBoolean("localeNativeEnable", false); }
     public final boolean isLiveMode() { return ((SharedPreferences) this.delegate).getBoolean("liveMode", false); }
 }

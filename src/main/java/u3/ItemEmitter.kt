@@ -3,10 +3,10 @@ package u3
 import app.storage.ErrorKeys
 import app.storage.ErrorMessage
 import app.storage.ErrorReporter
-import j4.AvailableItem
-import j4.ItemList
+import androidx.window.layout.FoldingFeature as AvailableItem
+import androidx.window.layout.WindowLayoutInfo as ItemList
 import kotlinx.coroutines.flow.FlowCollector
-import o2.ArgumentBundle
+import androidx.datastore.preferences.core.Preferences as ArgumentBundle
 
 internal class ItemEmitter(val downstream: FlowCollector<Any?>, val owner: Any, val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -15,7 +15,7 @@ internal class ItemEmitter(val downstream: FlowCollector<Any?>, val owner: Any, 
                 val list = value as ItemList
                 owner as SettingsViewModel
                 // Lists with no available item emit nothing.
-                val firstAvailable = list.items.firstOrNull { it is AvailableItem } as? AvailableItem ?: return
+                val firstAvailable = list.displayFeatures.firstOrNull { it is AvailableItem } as? AvailableItem ?: return
                 downstream.emit(firstAvailable)
             }
             else -> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 
 suspend fun loadLanguages(viewModel: SettingsViewModel, activity: Activity) {
     val repository = viewModel.repository
-    val languages = repository.languages(activity)
+    val languages = repository.windowLayoutInfo(activity)
     // The repository flow runs on the main dispatcher; repeated equal values are dropped before
     // reaching the view model.
     val flow = LanguageFlow(languages.flowOn(Dispatchers.Main), viewModel, 0)

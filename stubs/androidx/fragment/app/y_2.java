@@ -17,6 +17,9 @@ public abstract class y_2 extends Fragment {
     /** mCalled, set by the overrides that skip the super call. */
     public boolean I;
 
+    /** The fragment's tag, as of attach. */
+    public String C;
+
     private g1_2 viewOwner;
 
     public y_2() {
@@ -41,6 +44,7 @@ public abstract class y_2 extends Fragment {
 
     @Override
     public void onAttach(Context context) {
+        C = getTag();
         L(context);
     }
 

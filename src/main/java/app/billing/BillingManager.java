@@ -28,7 +28,7 @@ import libversion.Dispatcher;
 
 import params.RequestParams;
 
-import screens.BillingHost;
+import app.base.BaseActivity;
 
 /**
  * Manages the billing client connection, the premium purchase lookup
@@ -64,7 +64,7 @@ public final class BillingManager {
         if (purchaseCallback != null) {
             HelperCallback helperCallback = (HelperCallback) purchaseCallback;
             int type = helperCallback.type;
-            BillingHost helper = helperCallback.helper;
+            BaseActivity helper = helperCallback.helper;
             // Type 0 belongs to the purchase screen, any other type to the splash screen.
             switch (type) {
                 case 0:
@@ -172,5 +172,10 @@ public final class BillingManager {
             }
         } catch (Exception unused) {
         }
+    }
+
+    /** A screen asks for the purchase state: connect, which restores a bought premium. */
+    public final void attach(android.app.Activity activity) {
+        connectBillingClient();
     }
 }

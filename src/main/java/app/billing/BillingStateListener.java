@@ -20,7 +20,7 @@ import app.listeners.SplashRunnable;
 
 import query.ProductQueryBuilder;
 
-import screens.BillingHost;
+import app.base.BaseActivity;
 
 /**
  * Callback for the billing client connection and the purchases query
@@ -61,7 +61,7 @@ public final class BillingStateListener {
         if (purchaseCallback != null) {
             HelperCallback helperCallback = (HelperCallback) purchaseCallback;
             int type = helperCallback.type;
-            BillingHost helper = helperCallback.helper;
+            BaseActivity helper = helperCallback.helper;
             // Type 0 belongs to the purchase screen, any other type to the splash screen.
             switch (type) {
                 case 0:

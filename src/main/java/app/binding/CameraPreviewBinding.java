@@ -21,4 +21,9 @@ public final class CameraPreviewBinding {
         this.root = root;
         this.preview = preview;
     }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

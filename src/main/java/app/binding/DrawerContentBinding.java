@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -24,6 +25,9 @@ public final class DrawerContentBinding {
 
     @NonNull
     public final LinearLayout body;
+
+    /** The images screen's progress indicator (progress_bar_images), shown while a picked image is copied. */
+    public View progressBarImages;
 
     /**
      * The parameter order differs from the field order: root is the fourth argument, not the

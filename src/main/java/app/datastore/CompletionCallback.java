@@ -151,7 +151,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                         Bundle newArgs = navigated.f(entry.a());
                         int ignored = f3.m_2.n;
                         NavController controller = state.h;
-                        entry = ld.f_2.q(controller.a, navigated, newArgs, controller.j(), controller.o);
+                        entry = ld.f_2.q(controller.getContext(), navigated, newArgs, controller.getHostLifecycleState$navigation_runtime_release(), null);
                     }
                     resultEntry = entry;
                 }

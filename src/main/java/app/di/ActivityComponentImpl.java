@@ -101,7 +101,7 @@ public final class ActivityComponentImpl implements MainActivityEntryPoint, Arch
     public final ne.c_2 a() {
         // Only the chat and translation view model class names are keys. They are plain strings,
         // so moving or renaming either class has to be matched here.
-        ae.u0_2 keys = ae.u0_2.y(2,
+        java.util.Set<String> keys = com.google.common.collect.ImmutableSet.of(
                 "com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table.ChatViewModel",
                 "com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationViewModel");
         // The builder receives only the singleton and activity-retained components. Neither this

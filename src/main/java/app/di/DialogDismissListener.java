@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
-import app.notes.fragments.NoteOptionsFragment;
+import app.notes.fragments.CalendarFragment;
 
 /**
  * Click listener that only closes the given bottom sheet; the action code picks which screen's
@@ -53,7 +53,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = NoteOptionsFragment.DEFAULT_REQUEST;
+                int i = CalendarFragment.FRAGMENT_ID;
                 zd.b_2.k(builder, "$builder");
                 builder.dismiss();
                 return;

@@ -341,6 +341,7 @@ public abstract class InjectedActivity extends BaseActivity {
                     act.keyboardHelper = (KeyboardHelper) impl.singletonComponent.keyboardHelperProvider.get();
                     act.clipboardHelper = (ClipboardHelper) impl.singletonComponent.clipboardHelperProvider.get();
                     act.binding = (LocaleLanguageBinding) impl.localeLanguageViewModel.get();
+                    act.adsManager = new app.ads.NativeAdController(impl.activity);
                 }
                 break;
             // Id 9 must be a NoteCreateActivity, with a NoteCreateBinding from

@@ -188,7 +188,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (categories.size() > 0) {
                     ((TextView) sheetBinding.h).setVisibility(8);
                     ((RecyclerView) sheetBinding.f).setVisibility(0);
-                    ((RecyclerView) sheetBinding.f).setLayoutManager(new GridLayoutManager(1));
+                    ((RecyclerView) sheetBinding.f).setLayoutManager(new GridLayoutManager(((RecyclerView) sheetBinding.f).getContext(), 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity so other code can reach it, and it is
                     // read back from that field before the listener is attached.

@@ -1,6 +1,6 @@
 package app.di;
 
-import ae.l0_2;
+import com.google.common.collect.ImmutableList;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -16,18 +16,18 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.media.NoteDescriptionFragment;
 import app.observers.DelayedAction;
-import app.observers.TextHelper;
+import observers.InputTextReader;
 import libversion.Dispatcher;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.exoplayer2.c0_2;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector$Parameters$Builder;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.w_2;
-import com.google.android.exoplayer2.x1_2;
+import com.google.android.exoplayer2.Player;
 
-import d9.f1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import p3.o0_2;
 
@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The argument after the text, 1, is passed in both the insert and the update;
                     // the final argument differs by one between them (134217715 here, 134217714
                     // below).
-                    notesViewModel.insert(new Note(0, null, TextHelper.textOf((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
+                    notesViewModel.insert(new Note(0, null, InputTextReader.read((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715));
                     ((EditText) noteAddCategoryBinding.f).setText("");
                     return;
                 }
@@ -105,15 +105,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         zd.b_2.N("notesViewModel");
                         throw null;
                     }
-                    notesViewModel.update(new Note(note.id, null, TextHelper.textOf((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
+                    notesViewModel.update(new Note(note.id, null, InputTextReader.read((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
                     Toast.makeText(activity, "Edit Note Category Successfully", 0).show();
                     MainBinding binding = activity.getBinding();
-                    String name = TextHelper.textOf((EditText) noteAddCategoryBinding.f);
+                    String name = InputTextReader.read((EditText) noteAddCategoryBinding.f);
                     // The header text and the saved selected-category name are updated right away,
                     // so they match the renamed category before the delayed step runs.
                     binding.categoryNameText.setText(name);
                     Dispatcher manager = activity.getPrefs();
-                    String selectedCategoryName = TextHelper.textOf((EditText) noteAddCategoryBinding.f);
+                    String selectedCategoryName = InputTextReader.read((EditText) noteAddCategoryBinding.f);
                     ((SharedPreferences) manager.preferences).edit().putString("selectedCategoryName", selectedCategoryName).apply();
                     // The follow-up step runs one second (1000 ms) later on the activity's
                     // handler.
@@ -168,8 +168,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 o0_2 trackAdapter = (o0_2) first;
-                x1_2 player = (x1_2) second;
-                f1_2 trackGroup = (f1_2) third;
+                Player player = (Player) second;
+                TrackGroup trackGroup = (TrackGroup) third;
                 w_2 trackInfo = (w_2) fourth;
                 trackAdapter.getClass();
                 com.google.android.exoplayer2.e_2 basePlayer = (com.google.android.exoplayer2.e_2) player;
@@ -177,18 +177,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // otherwise the click is ignored and the menu stays open.
                 if (basePlayer.b(29)) {
                     c0_2 exoPlayer = (c0_2) basePlayer;
-                    y9.g_2 parameters = exoPlayer.G();
+                    TrackSelectionParameters parameters = exoPlayer.getTrackSelectionParameters();
                     parameters.getClass();
                     // The new parameters start as a copy of the current ones, so only the changes
                     // made below are applied.
-                    DefaultTrackSelector$Parameters$Builder builder = new DefaultTrackSelector$Parameters$Builder(parameters);
-                    builder.h(new y9.t_2(trackGroup, l0_2.I(trackInfo.b)));
-                    builder.j(trackInfo.a.b.c);
-                    exoPlayer.T(new y9.g_2(builder));
+                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                    builder.setOverrideForType(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(trackGroup, ImmutableList.of(trackInfo.b)));
+                    builder.setTrackTypeDisabled(trackInfo.a.getType(), false);
+                    exoPlayer.setTrackSelectionParameters(builder.build());
                     // The adapter is told about the new choice before the popup closes, so the
                     // list matches what was applied.
                     trackAdapter.o(trackInfo.c);
-                    ((StyledPlayerControlView) trackAdapter.f).l.dismiss();
+                    ((com.google.android.exoplayer2.ui.ControlViewSettings) trackAdapter.f).l.dismiss();
                     return;
                 }
                 return;

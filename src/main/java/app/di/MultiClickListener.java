@@ -32,7 +32,7 @@ import app.listeners.ChatHistoryRef;
 import app.listeners.LanguageTranslationRef;
 import app.model.LanguageItem;
 import models.LocaleLanguageItem;
-import app.model.OptionItem;
+import app.model.ColorItem;
 import app.notes.ChatListItem;
 import androidx.appcompat.widget.p4_2;
 import app.notes.CheckListInsertTask;
@@ -44,11 +44,11 @@ import app.notes.NotesViewModel;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
 import app.notes.fragments.MultiActionListener;
-import app.notes.fragments.NotesFragment;
+import app.notes.fragments.CalendarFragment;
 import app.notes.media.NoteDescriptionFragment;
 import app.notes.media.ParentHolder;
 import app.observers.ItemClickHandler;
-import app.options.OptionsViews;
+import views.OptionsViews;
 import app.translation.TranslationHistoryJob;
 import app.ui.HistoryAdapter;
 import app.ui.HistoryItemHolder;
@@ -58,8 +58,8 @@ import app.ui.LinkViewHolder;
 import app.ui.MainItemAdapter;
 import app.ui.MainItemHolder;
 import app.ui.RootViewHolder;
-import app.ui.SelectableItemAdapter;
-import app.ui.SelectableItemHolder;
+import app.ui.OptionsAdapter;
+import app.ui.ColorViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -165,7 +165,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The repository write runs on a background task and the follow-up is posted one
                 // second later; the delay keeps the follow-up after the write is started rather
                 // than racing it.
-                mainActivity2.getHandler().postDelayed(new DelayedAction(mainActivity2, note, 0), 1000L);
+                mainActivity2.getHandler().postDelayed(new TaskDispatcher(mainActivity2, note, 0), 1000L);
                 Toast.makeText(mainActivity2, mainActivity2.getString(R.string.cat_del), 0).show();
                 return;
             case 2:
@@ -519,7 +519,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Reads the item from the differ's current list by adapter position, so the
                 // position must be checked against -1 first, as above.
-                final LanguageItem languageItem = (LanguageItem) ((androidx.recyclerview.widget.AsyncListDiffer) languageListAdapter.differ).getCurrentList().get(position2);
+                final LanguageItem languageItem = (LanguageItem) languageListAdapter.getCurrentList().get(position2);
                 final String languageName = languageItem.languageName;
                 zd.b_2.j(languageName, "languageName");
                 languageListAdapter.currentLanguageName = languageName;
@@ -655,9 +655,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
             case 16:
-                final SelectableItemHolder selectableItemHolder = (SelectableItemHolder) this.arg;
-                final SelectableItemAdapter selectableItemAdapter = (SelectableItemAdapter) this.owner;
-                final int viewType3 = SelectableItemHolder.VIEW_TYPE;
+                final ColorViewHolder selectableItemHolder = (ColorViewHolder) this.arg;
+                final OptionsAdapter selectableItemAdapter = (OptionsAdapter) this.owner;
+                final int viewType3 = 0;
                 zd.b_2.k(selectableItemHolder, "this$0");
                 zd.b_2.k(selectableItemAdapter, "this$1");
                 final int position5 = selectableItemHolder.f();
@@ -666,23 +666,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Both the previous and the new rows are redrawn so that the old selection
                 // highlight clears; the previous position may be a stale or initial value.
-                final int previous = selectableItemAdapter.selectedPosition;
+                final int previous = selectableItemAdapter.selectedIndex;
                 selectableItemAdapter.a.d(previous, null, 1);
-                selectableItemAdapter.selectedPosition = position5;
+                selectableItemAdapter.selectedIndex = position5;
                 selectableItemAdapter.a.d(position5, null, 1);
-                final ParentHolder parentHolder = (ParentHolder) selectableItemAdapter.listener;
+                final ParentHolder parentHolder = (ParentHolder) selectableItemAdapter.playerView;
                 if (parentHolder == null) {
                     return;
                 }
-                final OptionItem option = (OptionItem) ((List) selectableItemAdapter.items).get(position5);
+                final ColorItem option = (ColorItem) ((List) selectableItemAdapter.items).get(position5);
                 // Only records the pending index; the OptionItem fetched above is not used further
                 // here.
                 parentHolder.fragment.pendingIndex = position5;
                 return;
             case 17:
-                final NotesFragment notesFragment = (NotesFragment) this.arg;
+                final CalendarFragment notesFragment = (CalendarFragment) this.arg;
                 final Note note4 = (Note) this.owner;
-                final int defaultRequest0 = NotesFragment.DEFAULT_REQUEST;
+                final int defaultRequest0 = CalendarFragment.FRAGMENT_ID;
                 zd.b_2.k(notesFragment, "this$0");
                 zd.b_2.k(note4, "$note");
                 final Dialog notesDialog = notesFragment.mDialog;
@@ -707,9 +707,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Toast.makeText(notesFragment.b0(), notesFragment.b0().getString(R.string.note_del), 0).show();
                 return;
             case 18:
-                final NotesFragment notesFragment2 = (NotesFragment) this.arg;
+                final CalendarFragment notesFragment2 = (CalendarFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter4 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int defaultRequest1 = NotesFragment.DEFAULT_REQUEST;
+                final int defaultRequest1 = CalendarFragment.FRAGMENT_ID;
                 zd.b_2.k(notesFragment2, "this$0");
                 zd.b_2.k(checkFavEnter4, "$checkFavEnter");
                 final AppCompatDialog notesDialog3 = notesFragment2.mDialog;
@@ -817,13 +817,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 // take, while the icon stays the same in both states.
                 if (AppUtils.pinState == 0) {
                     AppUtils.pinState = 1;
-                    ((TextView) bindingFeature.pinLabel).setText(noteDescriptionFragment.B(R.string.unpin_note));
-                    ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
+                    ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.B(R.string.unpin_note));
+                    ((ImageView) bindingFeature.pinImg).setImageResource(R.drawable.pin_icon);
                     return;
                 }
                 AppUtils.pinState = 0;
-                ((ImageView) bindingFeature.pinIcon).setImageResource(R.drawable.pin_icon);
-                ((TextView) bindingFeature.pinLabel).setText(noteDescriptionFragment.B(R.string.pin_note));
+                ((ImageView) bindingFeature.pinImg).setImageResource(R.drawable.pin_icon);
+                ((TextView) bindingFeature.pinText).setText(noteDescriptionFragment.B(R.string.pin_note));
                 return;
             // Every unlisted type is treated as a snackbar action: the wrapped listener runs
             // first, then the snackbar is dismissed with code 1.

@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 import app.notes.fragments.CheckListFragment;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
-import app.notes.fragments.NotesPageFragment;
+import app.notes.fragments.CalendarFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -26,7 +26,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
             // Position 2 gives the lock page; 3 and anything else give the checklist page.
             return i != 2 ? new CheckListFragment() : new LockNotesFragment();
         }
-        return new NotesPageFragment();
+        return new CalendarFragment();
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import libversion.Dispatcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public final class SingletonComponent implements ApplicationInjector, dagger.hilt.components.SingletonComponent, xg.c_2, yg.a_2 {
+public final class SingletonComponent implements ApplicationInjector, dagger.hilt.components.SingletonComponent, xg.c_2, yg.a_2,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final SingletonComponent self = this;
     public final ApplicationContextModule applicationContextModule;
     public final zg.b_2 baseDependencyProvider;
@@ -52,5 +53,11 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
      */
     public static Dispatcher providePreferenceManager(SingletonComponent singletonImpl) {
         return new Dispatcher((SharedPreferences) singletonImpl.preferencesProvider.get());
+    }
+
+    /** No module disables Hilt's fragment context fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

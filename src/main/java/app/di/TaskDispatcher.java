@@ -39,7 +39,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import playerutil.ExoPlayerImplInternal;
 import com.google.android.exoplayer2.b0_2;
 import com.google.android.exoplayer2.b2_2;
 import com.google.android.exoplayer2.c0_2;
@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.j2_2;
 import com.google.android.exoplayer2.l0_2;
 import com.google.android.exoplayer2.l2_2;
 import com.google.android.exoplayer2.q1_2;
-import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import spherical.SphericalGLSurfaceView;
 import com.google.android.exoplayer2.z1_2;
 import com.google.android.exoplayer2.z_2;
 import com.google.android.gms.internal.measurement.c1_2;
@@ -78,7 +78,7 @@ import app.billing.impl.PurchaseHelper;
 import app.binding.MainScreenBinding;
 import app.binding.PurchasePremiumBinding;
 import app.helpers.LanguageRepository;
-import app.helpers.NoteEvents;
+import app.helpers.TranslateUtils;
 import app.listeners.DotAnimationListener;
 import app.model.LanguageItem;
 import app.notes.Note;
@@ -86,8 +86,8 @@ import app.notes.NoteRepository;
 import app.notes.NoteStringUpdateTask;
 import app.notes.NotesViewModel;
 import audioevents.AudioEventDispatcher;
-import cameraprovider.CameraProviderHandle;
-import cameraselect.LensSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.core.CameraSelector;
 import checks.StateChecks;
 import completion.CompletionSource;
 import components.SingleUseSource;
@@ -197,7 +197,7 @@ public final class TaskDispatcher implements Runnable {
                     MainActivity mainActivity = (MainActivity) this.first;
                     Note note = (Note) this.second;
                     NotesViewModel viewModel = mainActivity.notesViewModel;
-                    String categoryName = note.categoryName;
+                    String categoryName = note.category;
                     NoteRepository repository = viewModel.repository;
                     // The category rename only runs when a repository exists, but the title, saved
                     // preference and refresh event are updated either way.
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Runnable {
                     mainActivity.getBinding().categoryTitle.setText("All Notes");
                     ((SharedPreferences) mainActivity.getSharedPrefsHelper().preferences).edit()
                             .putString("selectedCategoryName", "All Notes").apply();
-                    NoteEvents.refreshRequested.post(Boolean.TRUE);
+                    TranslateUtils.sourceState.postValue(Boolean.TRUE);
                     return;
                 }
                 case 1: {
@@ -281,26 +281,26 @@ public final class TaskDispatcher implements Runnable {
                     Future future = (Future) this.second;
                     // Blocks until the provider future completes; a failed future rethrows through
                     // the outer handler.
-                    CameraProviderHandle provider = (CameraProviderHandle) future.get();
+                    ProcessCameraProvider provider = (ProcessCameraProvider) future.get();
                     cameraFragment.cameraProvider = provider;
                     // 1 = back lens, 0 = front lens, -1 = no usable lens
                     selectLens:
                     {
                         if (provider != null) {
-                            LensSelector back = LensSelector.BACK;
+                            CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
                             try {
                                 // Back lens is tried first; select throws IllegalArgumentException
                                 // when no camera matches, which falls through to the front lens.
-                                back.select(provider.cameraX.cameraRepository.getCameras());
+                                if (!provider.hasCamera(back)) throw new IllegalArgumentException();
                                 break selectLens;
                             } catch (IllegalArgumentException ignored) {
                             }
                         }
-                        CameraProviderHandle currentProvider = cameraFragment.cameraProvider;
+                        ProcessCameraProvider currentProvider = cameraFragment.cameraProvider;
                         if (currentProvider != null) {
-                            LensSelector front = LensSelector.FRONT;
+                            CameraSelector front = CameraSelector.DEFAULT_FRONT_CAMERA;
                             try {
-                                front.select(currentProvider.cameraX.cameraRepository.getCameras());
+                                if (!currentProvider.hasCamera(front)) throw new IllegalArgumentException();
                                 i = 0;
                             } catch (IllegalArgumentException e) {
                                 i = -1;
@@ -322,13 +322,13 @@ public final class TaskDispatcher implements Runnable {
                     ImageButton imageButton = (ImageButton) this.first;
                     Uri uri = (Uri) this.second;
                     RequestManager requestManager = Glide.with(imageButton);
-                    RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                    RequestBuilder request = builder.loadGeneric(uri);
+                    RequestBuilder builder = requestManager.asDrawable();
+                    RequestBuilder request = builder.load((Object) uri);
                     // Only android.resource URIs get a theme and a signature, so cached drawables
                     // differ by night mode and app version.
                     if ("android.resource".equals(uri.getScheme())) {
-                        Context context = builder.context;
-                        BaseImageOptions themed = (RequestBuilder) request.theme(context.getTheme());
+                        Context context = imageButton.getContext();
+                        RequestBuilder themed = (RequestBuilder) request.theme(context.getTheme());
                         String packageName = context.getPackageName();
                         ConcurrentHashMap keysByPackage = VersionSignatures.keysByPackage;
                         CacheKey versionKey = (CacheKey) keysByPackage.get(packageName);

@@ -17,15 +17,14 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import app.binding.CheckListBinding;
-import app.coroutine.CoroutineAsyncTask;
-import app.docs.AdsConfig;
+import app.coroutine.CoroutineTask;
 import app.docs.DocExtractor;
 import app.helpers.AppUtils;
 import app.listeners.FileTranslatorHolder;
 import app.notes.ChatListItem;
 import app.notes.CheckListViewModel;
 import app.notes.fragments.CheckListFragment;
-import app.observers.EditTextUtils;
+import observers.InputTextReader;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,7 +54,7 @@ import uh.h_2;
  *       checklist input into the stored row of the given item.</li>
  * </ol>
  */
-public final class DocumentTextTask extends CoroutineAsyncTask {
+public final class DocumentTextTask extends CoroutineTask {
 
     // Selects which of the two jobs this instance runs.
     public final int mode;
@@ -158,7 +157,7 @@ public final class DocumentTextTask extends CoroutineAsyncTask {
                                 String lowerCase2 = path.toLowerCase(locale2);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                                 if (h_2.i0(lowerCase2, ".docx")) {
-                                    str = AdsConfig.extractDocxText(path);
+                                    str = DocExtractor.extractDocxText(path);
                                 } else {
                                     Locale locale3 = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
@@ -191,7 +190,7 @@ public final class DocumentTextTask extends CoroutineAsyncTask {
                     Intrinsics.throwUninitializedPropertyAccessException("listViewModel");
                     throw null;
                 }
-                String text = EditTextUtils.textOf((EditText) ((CheckListBinding) view).inputField);
+                String text = InputTextReader.read((EditText) ((CheckListBinding) view).inputField);
                 int id = ((ChatListItem) holder).id;
                 // The update runs directly on the DAO's statement inside a
                 // begin/mark-successful/end transaction; the statement is always released

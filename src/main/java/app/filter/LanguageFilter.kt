@@ -4,12 +4,14 @@ import android.database.Cursor
 import android.util.Log
 import android.view.View
 import android.widget.Filter
-import androidx.appcompat.widget.SuggestionsAdapter
+import androidx.cursoradapter.widget.CursorAdapter as CursorAdapterBase
+import androidx.recyclerview.widget.RecyclerView
+import suggestions.SuggestionsAdapter
+import suggestions.SuggestionsAdapter as AddNoteClickListener
 import app.helpers.AppUtils
-import app.language.LangCountryModel
-import app.language.Language
+import app.model.LanguageItem as LangCountryModel
+import app.model.Language
 import models.LocaleLanguageItem as LanguageLocaleModel
-import recycler.BaseAdapter
 import app.notes.Note
 import app.ui.CategoryListToken
 import app.ui.LanguageAdapter
@@ -28,7 +30,7 @@ class LanguageFilter : Filter {
     val kind: Int
     val owner: Any
 
-    constructor(owner: BaseAdapter, kind: Int) {
+    constructor(owner: RecyclerView.Adapter<*>, kind: Int) {
         this.kind = kind
         this.owner = owner
     }
@@ -44,8 +46,8 @@ class LanguageFilter : Filter {
         return suggestionsAdapter.convertToString(resultValue as Cursor?)
     }
 
-    public override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
-        var filteredList: ArrayList<Language>?
+    override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
+        var filteredList: List<*>?
         when (kind) {
             0 -> {
                 val suggestionsAdapter = this.owner as SuggestionsAdapter
@@ -164,7 +166,7 @@ class LanguageFilter : Filter {
                     adapter.filteredItems
                 } else {
                     val matches = ArrayList<Language>()
-                    for (language in adapter.items) {
+                    for (language in adapter.items as List<Language>) {
                         if (language.name.lowercase(Locale.getDefault()).contains(query)) {
                             matches.add(language)
                         }
@@ -180,7 +182,7 @@ class LanguageFilter : Filter {
         return filterResults
     }
 
-    public override fun publishResults(charSequence: CharSequence?, filterResults: Filter.FilterResults) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: Filter.FilterResults) {
         when (kind) {
             0 -> {
                 // only a new, different cursor replaces the current one
@@ -196,18 +198,18 @@ class LanguageFilter : Filter {
             } catch (ignored: Exception) {
             }
             2 -> try {
-                (owner as LanguageAdapter2).submitList(filterResults.values as ArrayList<LanguageLocaleModel>)
+                (owner as LanguageAdapter2).submitList(filterResults.values as ArrayList<Any>)
             } catch (ignored: Exception) {
             }
             3 -> try {
-                (owner as NoteListAdapter).submitList(filterResults.values as ArrayList<Note>)
+                (owner as NoteListAdapter).submitList(filterResults.values as ArrayList<Any>)
             } catch (ignored: Exception) {
             }
             else -> {
                 (owner as LanguageAdapter).apply {
                     // Null values set filteredItems to null before observers are notified.
                     filteredItems = filterResults.values as ArrayList<Language>?
-                    observable.notifyChanged()
+                    notifyDataSetChanged()
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.helpers;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.util.Log;
 import android.widget.Toast;
@@ -12,6 +13,10 @@ import models.CheckListItem;
 import models.LocaleLanguageItem;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * App-wide constants, the note editor's shared state and small helpers. Several lists and strings
@@ -25,7 +30,9 @@ public final class AppUtils {
     public static final String noteKey = "edit_note_extra";
     public static final String label = "Text";
     public static final String PREMIUM_PRODUCT_ID = "com.apps.diary.notepad.notebook.privatenotes.color.note";
-    public static final String[] filePickerInput = {"application/pdf"};
+    /** The document types the file translator reads: text, PDF, Word. */
+    public static final String[] filePickerInput = {"text/plain", "application/pdf", "application/msword",
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document"};
 
     /** Dictionary endpoints, set at start; urlFormat and fallbackUrlFormat in the lookup read these. */
     public static String dictionaryUrlV2 = "";
@@ -133,5 +140,67 @@ public final class AppUtils {
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return new NetworkChecker(cm).isNetworkAvailable();
+    }
+
+    /** One dictionary entry (v2 form: word, phonetic, meanings with definitions) as HTML. */
+    public static String formatEntry(JSONObject entry) {
+        StringBuilder sb = new StringBuilder();
+        appendHeading(sb, entry);
+        JSONArray meanings = entry.optJSONArray("meanings");
+        if (meanings != null) {
+            for (int i = 0; i < meanings.length(); i++) {
+                JSONObject meaning = meanings.optJSONObject(i);
+                if (meaning != null) {
+                    appendSense(sb, meaning.optString("partOfSpeech"), meaning.optJSONArray("definitions"));
+                }
+            }
+        }
+        return sb.append("<br/>").toString();
+    }
+
+    /** One dictionary entry (v1 form: word, phonetic, meaning by part of speech) as HTML. */
+    public static String formatSense(JSONObject entry) {
+        StringBuilder sb = new StringBuilder();
+        appendHeading(sb, entry);
+        JSONObject meaning = entry.optJSONObject("meaning");
+        if (meaning != null) {
+            Iterator<String> parts = meaning.keys();
+            while (parts.hasNext()) {
+                String part = parts.next();
+                appendSense(sb, part, meaning.optJSONArray(part));
+            }
+        }
+        return sb.append("<br/>").toString();
+    }
+
+    private static void appendHeading(StringBuilder sb, JSONObject entry) {
+        String word = entry.optString("word");
+        if (!word.isEmpty()) {
+            sb.append("<b>").append(TextUtils.htmlEncode(word)).append("</b><br/>");
+        }
+        String phonetic = entry.optString("phonetic");
+        if (!phonetic.isEmpty()) {
+            sb.append("<i>").append(TextUtils.htmlEncode(phonetic)).append("</i><br/>");
+        }
+    }
+
+    private static void appendSense(StringBuilder sb, String partOfSpeech, JSONArray definitions) {
+        if (partOfSpeech != null && !partOfSpeech.isEmpty()) {
+            sb.append("<br/><b>").append(TextUtils.htmlEncode(partOfSpeech)).append("</b><br/>");
+        }
+        if (definitions == null) {
+            return;
+        }
+        for (int i = 0; i < definitions.length(); i++) {
+            JSONObject definition = definitions.optJSONObject(i);
+            if (definition == null) {
+                continue;
+            }
+            sb.append(i + 1).append(". ").append(TextUtils.htmlEncode(definition.optString("definition"))).append("<br/>");
+            String example = definition.optString("example");
+            if (!example.isEmpty()) {
+                sb.append("<i>").append(TextUtils.htmlEncode(example)).append("</i><br/>");
+            }
+        }
     }
 }

@@ -1,8 +1,11 @@
 package app.helpers
 
 import android.content.SharedPreferences
+import app.listeners.LanguageListToken as RecentLanguagesTypeToken
 import libversion.Dispatcher
 import com.google.gson.Gson
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +13,14 @@ class RecentLanguagesLoader(
     private val source: Int,
     private val prefs: Dispatcher,
     private val callback: (ArrayList<String>?) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches as a coroutine block: the continuation is not kept. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: Int, prefs: Dispatcher, callback: Function1<*, *>, continuation: Continuation<*>?) :
+        this(source, prefs, callback as (ArrayList<String>?) -> Unit)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         var recentLanguages: ArrayList<String>? = null
         

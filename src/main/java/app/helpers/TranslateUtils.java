@@ -29,7 +29,7 @@ public final class TranslateUtils {
     public static final ArrayList recentLanguages = new ArrayList();
 
     /** Text-to-speech endpoint; text and language code are filled in. */
-    public static String ttsUrlFormat = "https://translate.google.com/translate_tts?ie=UTF-8&client=tw-ob&q=%s&tl=%s";
+    public static String ttsUrlFormat = "https://translate.local.test:8443/translate_tts?ie=UTF-8&client=tw-ob&q=%s&tl=%s";
 
     private static final int[] COLORS = {R.color.white, R.color.c1, R.color.c2, R.color.c3, R.color.c4,
             R.color.c5, R.color.c6, R.color.c7, R.color.c8, R.color.c9, R.color.c10, R.color.c11,

@@ -10,7 +10,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
-import logging.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -53,7 +53,7 @@ internal object Translator {
 
     private fun logError(s1: String) {
         try {
-            CrashLogger.instance().record(Exception(s1))
+            CrashLogger.getInstance().recordException(Exception(s1))
         } catch (e: Exception) {
         }
     }
@@ -62,7 +62,7 @@ internal object Translator {
      * Always passes false, so the endpoint URL goes into the prefix without extra encoding and
      * fetchUrl reads the body raw.
      */
-    internal fun translate(s1: String, s2: String, s3: String): String {
+    @JvmStatic fun translate(s1: String, s2: String, s3: String): String {
         val translator = Translator
         val key = AppUtils.key
 
@@ -87,7 +87,7 @@ internal object Translator {
             val s2 = URLEncoder.encode(fromLanguage, "UTF-8")
             val s3 = URLEncoder.encode(toTranslate, "UTF-8")
 
-            val str4 = AppClass.d!!.getString(R.string.translateUrlPostFix)
+            val str4 = AppClass.instance!!.getString(R.string.translateUrlPostFix)
             // The format arguments go in the order text, source, target. The placeholders in
             // translateUrlPostFix must follow that order.
             val str5 = String.format(str4, *arrayOf<Any>(s3, s2, s1))
@@ -97,7 +97,7 @@ internal object Translator {
                 if (sb.toString().isEmpty()) {
                     // The "%s&" is filled with the endpoint string, and the encoded query is
                     // appended after the "&".
-                    val str = AppClass.d!!.getString(R.string.urlPreFix) + "%s&"
+                    val str = AppClass.instance!!.getString(R.string.urlPreFix) + "%s&"
                     val key = AppUtils.key
                     if (sb.toString().isEmpty()) {
                         if (sb.toString().isEmpty()) {
@@ -105,8 +105,8 @@ internal object Translator {
                             // parameter value rather than used as the host.
                             url = String.format(
                                 str, if (z) URLEncoder.encode(
-                                    AppClass.d!!.getString(R.string.translateUrl1), "UTF-8"
-                                ) else AppClass.d!!.getString(R.string.translateUrl1)
+                                    AppClass.instance!!.getString(R.string.translateUrl1), "UTF-8"
+                                ) else AppClass.instance!!.getString(R.string.translateUrl1)
                             )
                             url += str5
                             val responseString = fetchUrl(url, z1 = z)
@@ -120,8 +120,8 @@ internal object Translator {
                             }
                             url = String.format(
                                 str, if (z) URLEncoder.encode(
-                                    AppClass.d!!.getString(R.string.translateUrl2), "UTF-8"
-                                ) else AppClass.d!!.getString(R.string.translateUrl2)
+                                    AppClass.instance!!.getString(R.string.translateUrl2), "UTF-8"
+                                ) else AppClass.instance!!.getString(R.string.translateUrl2)
                             )
                             url += str5
                             val responseString1 = fetchUrl(url, z1 = z)

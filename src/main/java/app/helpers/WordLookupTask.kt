@@ -2,14 +2,14 @@ package app.helpers
 
 import android.os.Build
 import androidx.appcompat.widget.p4_2
-import app.coroutine.BackgroundTask
-import app.crashlog.CrashLogger
-import app.database.DatabaseTransaction
+import app.coroutine.CoroutineTask as BackgroundTask
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import persistence.DatabaseTransaction
 import app.filetext.TlsSocketFactory
 import app.listeners.DictionaryResultPresenter
 import app.notes.fragments.CheckListFragment
-import app.observers.SplitTextObserver
-import app.sql.SqlPlaceholders
+import app.observers.SpeakCallback as SplitTextObserver
+import androidx.room.util.appendPlaceholders
 import com.google.firebase.perf.network.FirebasePerfHttpClient
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
@@ -270,7 +270,7 @@ class WordLookupTask : BackgroundTask {
 					ssb.append(" in (")
 					// A null list still gets one placeholder bound to NULL, and "id in (NULL)"
 					// matches no rows.
-					SqlPlaceholders.append(removeList?.size ?: 1, ssb)
+					appendPlaceholders(ssb, removeList?.size ?: 1)
 					ssb.append(")")
 					db.compileStatement(ssb.toString()).let { statement ->
 						var i = 1

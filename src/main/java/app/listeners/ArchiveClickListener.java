@@ -44,7 +44,7 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 ((EditText) dialogBinding.firstInput).setVisibility(View.GONE);
                 ((TextView) dialogBinding.secondLabel).setVisibility(View.GONE);
                 ((EditText) dialogBinding.mainInput).requestFocus();
-                ((TextView) dialogBinding.okButton).setOnClickListener(new ArchiveDialogConfirmListener(ref, dialogBinding, activity));
+                ((TextView) dialogBinding.okButton).setOnClickListener(new NoteActionClickListener(ref, dialogBinding, activity));
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(new MultiClickListener(activity, ref, 3));
                 builder.setView(dialogBinding.getRoot());
                 AlertDialog alertDialog = builder.create();

@@ -52,7 +52,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     ChatRunnable swapCallback = new ChatRunnable(chatActivity, 1);
                     TaskDispatcher dispatcher = new TaskDispatcher(chatActivity, swapCallback, 1);
                     Animation moveLeftAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.fade_out_move_left);
-                    moveLeftAnimation.setAnimationListener(new AnimationEndListener(1, dispatcher));
+                    moveLeftAnimation.setAnimationListener(new DotAnimationListener(1, dispatcher));
                     MainScreenBinding currentBinding = chatActivity.getBinding();
                     Animation moveRightAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.fade_out_move_right);
                     currentBinding.targetLanguageText.startAnimation(moveRightAnimation);

@@ -109,7 +109,7 @@ public final class ChatResultCallback implements e.b_2 {
                         chatActivity.getBinding().recycler.setVisibility(0);
                         chatActivity.getBinding().chatLayout.setVisibility(0);
                         chatActivity.getBinding().bottomBar.setVisibility(8);
-                        Type type = new ChatActivity.MessageListTypeToken().type;
+                        Type type = new ChatEntryListToken().type;
                         if (AppUtils.savedChats.length() > 0) {
                             Object b2 = new Gson().fromJson(AppUtils.savedChats, type);
                             Intrinsics.checkNotNullExpressionValue(b2, "fromJson(...)");

@@ -26,7 +26,7 @@ public final class CheckListRunnable implements Runnable {
                 try {
                     // The holder is null when the row is not laid out; the exception from that, or
                     // from an empty list, is ignored.
-                    y1_2 holder = checkListActivity.getBinding().recyclerView.G(AppUtils.checkListItems.size() - 1);
+                    y1_2 holder = (y1_2) checkListActivity.getBinding().recyclerView.findViewHolderForAdapterPosition(AppUtils.checkListItems.size() - 1);
                     holder.a.findViewById(R.id.textCheckboxTitle).requestFocus();
                 } catch (Exception unused) {
                 }

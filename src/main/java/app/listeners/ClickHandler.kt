@@ -41,17 +41,16 @@ import app.notes.fragments.HomeFragment
 import app.notes.fragments.LockNotesFragment
 import app.helpers.AppUtils
 import app.helpers.LanguageRepository
-import history.HistoryItem
+import app.history.HistoryItem
 import menu.PopupHelper
 import models.CheckListItem
-import models.Language
-import models.LanguageItem
+import app.model.Language
+import app.model.LanguageItem
 import app.notes.Note
 import textfield.ClearTextDelegate
 import textfield.IconClickDelegate
 import textfield.PasswordToggleDelegate
-import themes.ThemeWrapper
-import trackselection.TrackSelectionParameters
+import androidx.appcompat.view.ContextThemeWrapper as ThemeWrapper
 
 /**
  * Shared click listener for many views: action picks the branch and target is cast to the type
@@ -91,7 +90,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                         adapter.playerView?.let { data ->
 
-                            val selected = adapter.data[position] as Note
+                            val selected = (adapter.data as List<*>)[position] as Note
 
                             with(data as CategorySelectListener) {
 
@@ -114,7 +113,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                                 // other field is copied, except the sixteenth
                                                 // constructor argument, which is always passed as
                                                 // false.
-                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote))
+                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote, 81788928))
                                                 // The follow-up task runs one second after the
                                                 // update is queued, on the host's own handler.
                                                 it.handler.postDelayed(DelayedTask(4), 1000)
@@ -130,7 +129,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                             (note as Note).let { note ->
 
                                                 Toast.makeText(it, it.getString(R.string.change_note_category_successfullyy), Toast.LENGTH_SHORT).show()
-                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote))
+                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote, 81788928))
                                                 it.handler.postDelayed(DelayedTask(5), 1000)
                                             }
                                         }
@@ -144,7 +143,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                             (note as Note).let { note ->
 
                                                 Toast.makeText(it.requireContext(), it.getString(R.string.change_note_category_successfully), Toast.LENGTH_SHORT).show()
-                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote))
+                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote, 81788928))
                                                 it.handler.postDelayed(DelayedTask(6), 1000)
                                             }
                                         }
@@ -158,7 +157,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                             (note as Note).let { note ->
 
                                                 Toast.makeText(it.requireContext(), it.getString(R.string.change_note_category_successfully), Toast.LENGTH_SHORT).show()
-                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote))
+                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote, 81788928))
                                                 it.handler.postDelayed(DelayedTask(7), 1000)
                                             }
                                         }
@@ -172,7 +171,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                                             (note as Note).let { note ->
 
                                                 Toast.makeText(it.requireContext(), it.getString(R.string.change_note_category_successfully), Toast.LENGTH_SHORT).show()
-                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote))
+                                                it.notesViewModel.update(Note(note.id, note.title, selected.category, note.categoryCreate, note.label, note.calendarDate, note.date, note.time, note.updatedDate, note.updatedTime, note.body, note.color, note.langPos, note.pin, note.lock, false, note.imagesListPath, note.imagesListUri, note.videosList, note.fileList, note.checkList, note.archiveNote, note.trashNote, 81788928))
                                                 it.handler.postDelayed(DelayedTask(8), 1000)
                                             }
                                         }
@@ -338,15 +337,15 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                     adapter.listener?.let { langListener ->
 
-                        if (adapter.viewType == 1) {
+                        if (adapter.type == 1) {
 
                             // Adapter viewType 1 reports the language's secondaryName. Any other
                             // viewType reports primaryName.
-                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).secondaryName)
+                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).displayName)
 
                         } else {
 
-                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).primaryName)
+                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).name)
                         }
                     }
                 }
@@ -381,16 +380,16 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                         val parameters = (h.s1 as c0_2).G()
                         // The builder is seeded from the player's current parameters, so only the
                         // fields set below change before the result is passed back through T.
-                        val builder = DefaultTrackSelector.Parameters.Builder(parameters)
-                        builder.a(1)
-                        builder.j(1)
-                        val g = TrackSelectionParameters(builder)
+                        val builder = parameters.buildUpon()
+                        builder.clearOverridesOfType(1)
+                        builder.setTrackTypeDisabled(1, false)
+                        val g = builder.build()
 
                         (h.s1 as c0_2).T(g)
 
                         // Row 1 is relabeled with the auto-selection string once the new
                         // parameters are applied, and then the sheet is closed.
-                        h.f.l(1, h.resources.getString(R.string.exo_track_selection_auto))
+                        h.f.setValue(1, h.resources.getString(R.string.exo_track_selection_auto))
                         h.l.dismiss()
                     }
                 }
@@ -420,10 +419,10 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
                     if (h.s1 != null && (h.s1 as e_2).b(29)) {
 
                         val parameters = (h.s1 as c0_2).G()
-                        val builder = DefaultTrackSelector.Parameters.Builder(parameters)
-                        builder.a(3)
-                        builder.u = -3
-                        val g = TrackSelectionParameters(builder)
+                        val builder = parameters.buildUpon()
+                        builder.clearOverridesOfType(3)
+                        builder.setIgnoredTextSelectionFlags(-3)
+                        val g = builder.build()
 
                         (h.s1 as c0_2).T(g)
 

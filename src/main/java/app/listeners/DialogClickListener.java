@@ -72,7 +72,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 Function1 openSource = (Function1) obj;
-                int i5 = CropImageActivity.L;
                 Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // Button index 0 picks the camera; every other index, including negative button
                 // codes, picks the gallery.

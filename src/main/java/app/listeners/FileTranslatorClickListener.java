@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import app.helpers.AppUtils;
-import app.state.AppState;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.FileTranslatorActivity;
 
@@ -38,7 +37,7 @@ public final class FileTranslatorClickListener implements View.OnClickListener {
                 } else {
                     // Set before launching so the app can tell the next resume comes from the
                     // external picker.
-                    AppState.externalActivityLaunched = true;
+                    AppUtils.fileTranslatorOpened = true;
                     String[] pickerInput = AppUtils.filePickerInput;
                     fileTranslatorActivity.filePickerLauncher.a(pickerInput);
                 }

@@ -59,7 +59,7 @@ public final class MultiTextWatcher implements TextWatcher {
             default: {
                 // Every kind above 5 treats target as a TextInputLayout; only the shown kinds 0 to
                 // 5 are handled elsewhere.
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                textfield.TextInputLayoutState textInputLayout = (textfield.TextInputLayoutState) this.target;
                 textInputLayout.u(!textInputLayout.K1, false);
                 if (textInputLayout.l) {
                     textInputLayout.n(editable);
@@ -115,7 +115,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 String.valueOf(charSequence);
                 return;
             case 5:
-                View view = ((SearchView) this.target).l;
+                View view = ((SearchView) this.target).findViewById(com.google.android.material.R.id.open_search_view_clear_button);
                 // Shows the view only while there is text, for example length 3 gives VISIBLE and
                 // length 0 gives GONE.
                 view.setVisibility(charSequence.length() > 0 ? 0 : hiddenVisibility);

@@ -46,7 +46,6 @@ import kotlin.text.StringsKt;
 import app.model.ChatMessage;
 import app.model.LanguageItem;
 import app.history.HistoryItem;
-import navigation.NavigationHelper;
 
 import java.io.File;
 
@@ -619,7 +618,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     // With no media left the fragment navigates back instead of showing an empty
                     // pager.
                     if (cameraFragment.mediaList.isEmpty()) {
-                        NavigationHelper.findNavController(cameraFragment.requireContext()).navigateUp();
+                        androidx.navigation.Navigation.findNavController(cameraFragment.requireActivity(), R.id.fragment_container).navigateUp();
                     }
                 } catch (Exception ignored) {
                 }

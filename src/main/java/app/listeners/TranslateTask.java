@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.actions.DelayedAction;
+import app.observers.DelayedAction;
 import app.binding.MainScreenBinding;
 import app.coroutine.CoroutineTask;
 import app.helpers.AppUtils;

@@ -8,8 +8,7 @@ import android.widget.EditText;
 
 import app.binding.TranslationBinding;
 import app.helpers.AppUtils;
-import app.tasks.TranslationTask;
-import app.text.EditTextState;
+import app.di.TaskDispatcher;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
 
@@ -46,11 +45,11 @@ public final class TranslationRunnable implements Runnable {
                             translationActivity.getBinding().swapButton.setAnimation(AnimationUtils.loadAnimation(translationActivity.getActivity(), R.anim.rotate_swap_button));
                         } catch (Exception e) {}
                         TranslationRunnable onSwapEnd = new TranslationRunnable(translationActivity, 2);
-                        TranslationTask swapTask = new TranslationTask(translationActivity, onSwapEnd, 3);
+                        TaskDispatcher swapTask = new TaskDispatcher(translationActivity, onSwapEnd, 3);
                         Animation animation = AnimationUtils.loadAnimation(translationActivity.getActivity(), R.anim.fade_out_move_left);
                         // The swap task runs from the animation listener of the target view's
                         // fade-out.
-                        animation.setAnimationListener(new AnimationListenerAdapter(3, swapTask));
+                        animation.setAnimationListener(new DotAnimationListener(3, swapTask));
                         translationActivity.getBinding().sourceLanguageView.startAnimation(AnimationUtils.loadAnimation(translationActivity.getActivity(), R.anim.fade_out_move_right));
                         translationActivity.getBinding().targetLanguageView.startAnimation(animation);
                     }
@@ -84,11 +83,11 @@ public final class TranslationRunnable implements Runnable {
                 return;
             case 3:
                 // The text is captured before it is cleared, so it can be restored later.
-                translationActivity.savedInputState = EditTextState.capture(translationActivity.getBinding().inputBox);
+                translationActivity.pendingText = translationActivity.getBinding().inputBox.getText().toString();
                 translationActivity.getBinding().inputBox.setText("");
                 return;
             default:
-                translationActivity.savedInputState = EditTextState.capture(translationActivity.getBinding().inputBox);
+                translationActivity.pendingText = translationActivity.getBinding().inputBox.getText().toString();
                 translationActivity.getBinding().inputBox.setText("");
                 return;
         }

@@ -49,7 +49,7 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 ((EditText) dialogBinding.secondInput).setVisibility(8);
                 ((TextView) dialogBinding.hintLabel).setVisibility(8);
                 ((EditText) dialogBinding.inputField).requestFocus();
-                ((TextView) dialogBinding.confirmButton).setOnClickListener(new DialogActionListener(sharedRef, dialogBinding, trashActivity, 9));
+                ((TextView) dialogBinding.confirmButton).setOnClickListener(new NoteActionClickListener(sharedRef, dialogBinding, trashActivity, 9));
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(new MultiClickListener(trashActivity, sharedRef, 11));
                 builder.setView(dialogBinding.getRoot());
                 AppCompatDialog alertDialog = builder.create();

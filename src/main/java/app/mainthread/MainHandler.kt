@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     @field:Volatile
@@ -14,7 +15,7 @@ object MainHandler {
     init {
         // Built once when the class loads; a failure is ignored and the result is not kept
         val mainPoster = runCatching {
-            HandlerPoster(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

@@ -7,7 +7,6 @@ package app.model;
  */
 public final class ChatMessage {
     public int side;
-    public int viewType;
     public int fromLangPos;
     public int toLangPos;
     public int sourceLanguage;
@@ -17,7 +16,7 @@ public final class ChatMessage {
     public String translatedText;
 
     public ChatMessage(int side, int fromLangPos, int toLangPos, String sourceText, String translatedText) {
-        this.side = this.viewType = side;
+        this.side = side;
         this.fromLangPos = this.sourceLanguage = fromLangPos;
         this.toLangPos = this.targetLanguage = this.languagePosition = toLangPos;
         this.sourceText = sourceText;

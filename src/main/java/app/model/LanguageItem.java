@@ -4,7 +4,7 @@ package app.model;
  * A translation language: its name, speech-input code, text-to-speech code, flag and translation
  * code. Callers read some of them under other names: code = speechCode; voiceCode, speakAbbr and
  * languageCode = ttsCode; flagResId and iconRes = flagRes; languageName and originalName = name.
- * selected marks the picked row.
+ * selected marks the picked row; isHeader marks a section title row.
  */
 public final class LanguageItem {
     public final String name;
@@ -21,6 +21,8 @@ public final class LanguageItem {
     public final int iconRes;
     public final String translateAbbr;
     public boolean selected;
+    /** A section title row of the picker, not a language. */
+    public boolean isHeader;
 
     public LanguageItem(String name, String speechCode, String ttsCode, int flagRes, String translateAbbr) {
         this.name = this.languageName = this.originalName = name;

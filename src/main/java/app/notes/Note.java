@@ -9,7 +9,6 @@ import com.google.android.material.datepicker.f_2;
 import org.jetbrains.annotations.NotNull;
 
 import runtime.Intrinsics;
-import text.StringHelpers;
 
 /**
  * Immutable row of the notes_tech table that can also be passed between Android components as a
@@ -230,7 +229,7 @@ public final class Note implements Parcelable {
         sb.append(", trashNote=");
         sb.append(this.trashNote);
         sb.append(", audioList=");
-        return StringHelpers.finish(sb, this.audioList, ")");
+        return sb.append(this.audioList).append(")").toString();
     }
 
     @Override

@@ -9,7 +9,6 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 
-import runtime.Services;
 
 /**
  * The meaning of each field depends on the constructor used. It may describe a file region, a rate
@@ -58,7 +57,6 @@ public final class BackoffController implements a5_2 {
         // This needs the (2, j) constructor, which makes source a lock object. A null source makes
         // synchronized throw NullPointerException.
         synchronized (source) {
-            Services.instance.clock.getClass();
             long now = SystemClock.elapsedRealtime();
             // This passes once delayMillis has elapsed since the last accepted time. Starting from
             // Long.MIN_VALUE lets the first call pass.

@@ -14,7 +14,6 @@ import app.ads.InterstitialController;
 import kotlin.jvm.internal.Intrinsics;
 import app.notes.media.AndroidApiHelper;
 import futures.ResultCompleter;
-import notifications.NotificationDelegateHelper;
 import tasks.CompletionSource;
 
 /**
@@ -106,9 +105,9 @@ public final class DeferredTask implements Runnable {
                     editorEdit.apply();
                     NotificationManager notificationManager = (NotificationManager) AndroidApiHelper.getNotificationService(context);
                     if (enableDelegate) {
-                        NotificationDelegateHelper.setProxyDelegate(notificationManager);
+                        notificationManager.setNotificationDelegate("com.google.android.gms");
                     } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                        NotificationDelegateHelper.clearProxyDelegate(notificationManager);
+                        notificationManager.setNotificationDelegate(null);
                     }
                     return;
                 } finally {

@@ -6,11 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
-import drag.DragHelper;
-import app.player.Builder;
-import runnables.TaskRunnable;
-import views.ViewAnimationHelper;
-import views.ViewHelper;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -55,7 +52,7 @@ public final class DispatchTask implements Runnable {
         Object obj = this.payload;
         switch (kind) {
             case 0:
-                ((Executor) this.target).execute(new TaskRunnable(4, this));
+                ((Executor) this.target).execute(((CameraStateCallback) obj)::onOpenAvailable);
                 break;
             case 1:
                 // pending ensures the event is delivered at most once, even if run is called
@@ -66,22 +63,21 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             default:
-                SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) obj;
-                DragHelper dragHelper = swipeDismissBehavior.a;
+                behavior.SwipeDismissState swipeDismissBehavior = (behavior.SwipeDismissState) obj;
+                ViewDragHelper dragHelper = swipeDismissBehavior.a;
                 // While the drag helper is still settling, this reposts on the next animation
                 // frame. Once settled, it notifies the listener only if a dismiss was requested.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     boolean dismiss = this.pending;
                     if (dismiss) {
-                        Builder listener = swipeDismissBehavior.b;
+                        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.b;
                         if (listener != null) {
                             listener.onDismiss((View) this.target);
                         }
                     }
                 } else {
                     View view = (View) this.target;
-                    WeakHashMap viewMap = ViewHelper.viewMap;
-                    ViewAnimationHelper.postOnAnimation(view, this);
+                    ViewCompat.postOnAnimation(view, this);
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package app.observers;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
-import utils.ContextUtils;
+import common.ContextUtils;
 
 public final class ExternalFlashCallback implements CaptureResultListener {
     public final FocusMeteringControl owner;

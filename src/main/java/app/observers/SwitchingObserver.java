@@ -55,7 +55,7 @@ public final class SwitchingObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((LiveDataCallback) this.target).onValue(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 break;
             case 1:
                 NoteCreateActivity createActivity = (NoteCreateActivity) this.target;

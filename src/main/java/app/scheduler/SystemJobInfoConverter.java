@@ -5,14 +5,14 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import p4.o_2;
+import androidx.work.Logger;
 
 /**
  * Builds the component name that job requests point at, always resolved against the application
  * context.
  */
 public final class SystemJobInfoConverter {
-    public static final String TAG = o_2.j("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName componentName;
 
     public SystemJobInfoConverter(Context context) {

@@ -18,7 +18,7 @@ import app.notes.media.NoteActionClickListener;
 import app.notes.media.NotesFragment;
 import app.notes.media.PermissionCallback;
 
-import callbacks.FileActionCallback;
+import app.files.FilesListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -57,7 +57,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     MultiTypeAdapter multiTypeAdapter = fileViewHolder.adapter;
                     // adapter.context must be a NotesFragment that also implements
                     // FileActionCallback; otherwise the casts throw.
-                    FileActionCallback fileCallback = (FileActionCallback) multiTypeAdapter.context;
+                    FilesListener fileCallback = (FilesListener) multiTypeAdapter.context;
                     if (fileCallback != null) {
                         String path = (String) ((List) multiTypeAdapter.data).get(openPosition);
                         androidx.fragment.app.y_2 fragment = (NotesFragment) fileCallback;
@@ -72,8 +72,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                                 if (Build.VERSION.SDK_INT >= 24) {
                                     Uri uri = FileProvider.getUriForFile(
                                             fragment.b0(),
-                                            file,
-                                            fragment.b0().getApplicationContext().getPackageName() + ".provider");
+                                            fragment.b0().getApplicationContext().getPackageName() + ".provider",
+                                            file);
                                     intent.setDataAndType(
                                             uri,
                                             "application/pdf");
@@ -164,8 +164,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         // From API 23 a FileProvider URI with a read grant is sent. Older versions
                         // send a plain file URI.
                         if (sdkInt >= 23) {
-                            Uri uri = FileProvider.getUriForFile((Activity) activity, file,
-                                    ((Activity) activity).getApplicationContext().getPackageName() + ".provider");
+                            Uri uri = FileProvider.getUriForFile((Activity) activity,
+                                    ((Activity) activity).getApplicationContext().getPackageName() + ".provider", file);
                             intent.addFlags(1);
                             intent.putExtra("android.intent.extra.STREAM", uri);
                         } else {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.helpers.CheckableItem;
+import app.helpers.HighlightableViewHolder;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
@@ -16,7 +16,7 @@ import recycler.BaseViewHolder;
  * ViewHolder for a check-list row bound to a {@code ChatListItem}.
  */
 public final class CheckItemHolder extends BaseViewHolder implements
-        CheckableItem {
+        HighlightableViewHolder {
 
     /**
      * Row of the kind 0 check list. highlight and clearHighlight switch its background between

@@ -17,14 +17,14 @@ import recycler.BaseViewHolder;
  * context for colour lookup.
  */
 public final class CheckListItemHolder extends BaseViewHolder implements HighlightableViewHolder {
-    public final BaseCheckListAdapter adapter;
+    public final CheckListAdapter2 adapter;
     public final CheckBox checkBox;
     public final EditText titleEdit;
     public final AppCompatImageView deleteIcon;
     public final AppCompatImageView dragIcon;
     public static final int NO_COLOR = 0;
 
-    public CheckListItemHolder(BaseCheckListAdapter adapter, View view) {
+    public CheckListItemHolder(CheckListAdapter2 adapter, View view) {
         super(view);
         this.adapter = adapter;
         this.checkBox = view.findViewById(R.id.checkbox);

@@ -79,7 +79,7 @@ public final class CheckListMenuClickListener implements View.OnClickListener {
                             }
                         }
                         // Redraws only the tapped row.
-                        checkListAdapter.dataObservable.notifyRangeChanged(position, null, 1);
+                        checkListAdapter.notifyItemRangeChanged(position, 1, null);
                         return;
                     }
                     ChatListItem chatListItem2 = (ChatListItem) checkListAdapter.getItem(position);
@@ -113,7 +113,7 @@ public final class CheckListMenuClickListener implements View.OnClickListener {
                             popup.setForceShowIcon(true);
                         }
                         // 8388611 is Gravity.START
-                        ((PopupHelper) popupMenu.e).gravity = 8388611;
+                        ((PopupHelper) popupMenu.e).dropDownGravity = 8388611;
                         popupMenu.g = new com.google.firebase.messaging.m_2(23, checkListViewHolder);
                         // The flag blocks a second popup while one is open; it is set before
                         // showing and only cleared by code outside this method.

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.notes.ChatListItem;
 import recycler.BaseViewHolder;
 import models.CheckListItem;
@@ -52,7 +52,7 @@ public final class CheckedStrikeListener implements CompoundButton.OnCheckedChan
                     // AND with 64 clears the strike-through bit. Of the other flags, only bit 64
                     // survives.
                     paint.setFlags(holder.titleEdit.getPaintFlags() & 64);
-                    holder.titleEdit.setTextColor(ContextColors.getColor(holder.adapter.context, R.color.black));
+                    holder.titleEdit.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.black));
                 }
                 // The model is updated after the styling, so the stored state always matches the
                 // last toggle.
@@ -72,7 +72,7 @@ public final class CheckedStrikeListener implements CompoundButton.OnCheckedChan
                     paint2.setAntiAlias(true);
                 } else {
                     paint2.setFlags(itemHolder.titleEdit.getPaintFlags() & 64);
-                    itemHolder.titleEdit.setTextColor(ContextColors.getColor(itemHolder.adapter.context, R.color.black));
+                    itemHolder.titleEdit.setTextColor(ContextCompat.getColor(itemHolder.adapter.context, R.color.black));
                 }
                 checkListDataModel.checked = isChecked;
                 break;

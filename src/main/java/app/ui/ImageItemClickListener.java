@@ -109,7 +109,7 @@ public final class ImageItemClickListener implements View.OnClickListener {
                             // From API 23 the file is shared as a content URI through the provider
                             // named after the package; file URIs are only used below that.
                             if (Build.VERSION.SDK_INT >= 23) {
-                                Uri uri = FileProvider.b((Activity) host, new File((String) items.get(sharePosition)), ((Activity) host).getApplicationContext().getPackageName() + ".provider");
+                                Uri uri = FileProvider.getUriForFile((Activity) host, ((Activity) host).getApplicationContext().getPackageName() + ".provider", new File((String) items.get(sharePosition)));
                                 // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app
                                 // read the content URI.
                                 intent.addFlags(1);

@@ -30,14 +30,14 @@ public final class ItemTouchListener implements View.OnTouchListener {
         switch (type) {
             case 0:
                 {
-                    TouchAdapter touchAdapter = (TouchAdapter) adapter;
+                    CheckListAdapter2 touchAdapter = (CheckListAdapter2) adapter;
                     CheckItemHolder itemHolder = (CheckItemHolder) holder;
                     // Exceptions from the helper are swallowed so a failed start does not break
                     // touch handling.
                     try {
                         // hand the pressed holder to the adapter's helper
                         if (event.getActionMasked() == 0) {
-                            com.google.firebase.messaging.m_2 helper = touchAdapter.helper;
+                            com.google.firebase.messaging.m_2 helper = touchAdapter.reminderTask;
                             if (helper != null) {
                                 helper.k(itemHolder);
                             }
@@ -50,11 +50,11 @@ public final class ItemTouchListener implements View.OnTouchListener {
             // Every type other than 0 expects a DragItemHolder.
             default:
                 {
-                    TouchAdapter touchAdapter = (TouchAdapter) adapter;
-                    DragItemHolder itemHolder = (DragItemHolder) holder;
+                    CheckListAdapter2 touchAdapter = (CheckListAdapter2) adapter;
+                    CheckListItemHolder itemHolder = (CheckListItemHolder) holder;
                     try {
                         if (event.getActionMasked() == 0) {
-                            com.google.firebase.messaging.m_2 helper = touchAdapter.helper;
+                            com.google.firebase.messaging.m_2 helper = touchAdapter.reminderTask;
                             if (helper != null) {
                                 helper.k(itemHolder);
                             }

@@ -15,7 +15,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.firebase.messaging.r_2;
 
 import androidx.core.content.ContextCompat;
-import filters.LanguageFilter;
+import app.filter.LanguageFilter;
 import models.LocaleLanguageItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;

@@ -15,23 +15,23 @@ import androidx.recyclerview.widget.RecyclerView
 import libversion.Dispatcher
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R
 import app.binding.TextPairBinding
-import h2.LanguageFilter
-import m6.LanguageItem
+import app.filter.LanguageFilter
+import app.model.LanguageItem
 import app.listeners.LanguageTranslationRef
 
-class LanguageListAdapter(private val context: Activity, private val onSelect: Dispatcher?) :
+class LanguageListAdapter(private val context: Activity, @JvmField val onSelect: Dispatcher?) :
     ListAdapter<LanguageItem, RecyclerView.ViewHolder>(DIFF_CALLBACK), Filterable {
 
     private lateinit var filterLanguage: LanguageFilter
     internal lateinit var listForSearch: ArrayList<LanguageItem>
-    var onLanguageClick: LanguageTranslationRef? = null
-    private var mSelectedLanguage: String = ""
-    private var mSelectedOriginalLanguage: String = ""
-    var screenType = -1
-    private val mLanguageList = ArrayList<LanguageItem>()
+    @JvmField var host: LanguageTranslationRef? = null
+    @JvmField var currentLanguageName: String = ""
+    @JvmField var currentOriginalName: String = ""
+    @JvmField var layoutMode = -1
+    @JvmField val allLanguages = ArrayList<LanguageItem>()
 
     companion object {
-        private val DIFF_CALLBACK = DiffCallback(4)
+        @Suppress("UNCHECKED_CAST") private val DIFF_CALLBACK = DiffCallback(4) as androidx.recyclerview.widget.DiffUtil.ItemCallback<LanguageItem>
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -63,13 +63,13 @@ class LanguageListAdapter(private val context: Activity, private val onSelect: D
         // the appended items too.
         listForSearch = list!!
         list.addAll(index)
-        mLanguageList.addAll(index)
+        allLanguages.addAll(index)
         if (selectedPosition != -1) {
-            // selectedPosition indexes the accumulated mLanguageList, not the given list; -1
+            // selectedPosition indexes the accumulated allLanguages, not the given list; -1
             // leaves the previous selection unchanged.
-            val model = mLanguageList[selectedPosition]
-            mSelectedLanguage = model.languageName
-            mSelectedOriginalLanguage = model.originalName
+            val model = allLanguages[selectedPosition]
+            currentLanguageName = model.languageName
+            currentOriginalName = model.originalName
         }
         // A copy is submitted so later changes to listForSearch do not alter the list the adapter
         // is diffing.
@@ -99,12 +99,12 @@ class LanguageListAdapter(private val context: Activity, private val onSelect: D
                     (mLayout.txtOrignalLanguage as TextView).text = originalName
                     // A row counts as selected only when both the display name and the original
                     // name match.
-                    if (mSelectedLanguage == languageName && mSelectedOriginalLanguage == originalName) {
+                    if (currentLanguageName == languageName && currentOriginalName == originalName) {
                         (mLayout.ivSelected as ImageView).visibility = View.VISIBLE
                     } else {
                         (mLayout.ivSelected as ImageView).visibility = View.GONE
                     }
-                    val style = screenType
+                    val style = layoutMode
                     // Screen types 3 and 4 hide the original name and add a top margin; any other
                     // type keeps the default layout and returns early.
                     if (style != 3) {

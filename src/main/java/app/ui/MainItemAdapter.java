@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.callbacks.ItemListener;
 import androidx.core.content.ContextCompat;
-import compat.DrawableResolver;
 import app.model.MainItem;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -48,8 +47,7 @@ public final class MainItemAdapter extends BaseAdapter {
         // Other holder types are left unbound.
         if (h instanceof MainItemHolder) {
             ((MainItemHolder) h).itemText.setText(((MainItem) this.items.get(p)).title);
-            Object ignored = ContextCompat.LOCK;
-            ((MainItemHolder) h).itemBg.setBackground(DrawableResolver.getDrawable(this.context, ((MainItem) this.items.get(p)).backgroundRes));
+            ((MainItemHolder) h).itemBg.setBackground(ContextCompat.getDrawable(this.context, ((MainItem) this.items.get(p)).backgroundRes));
         }
 
     }

@@ -129,7 +129,7 @@ public final class MultiTypeAdapter extends p3.x0_2 {
                 return;
             case 1:
                 if (holder instanceof FileViewHolder) {
-                    ((FileViewHolder) holder).nameView.setText((java.lang.CharSequence) ((List) metadata).get(i));
+                    ((FileViewHolder) holder).fileName.setText((java.lang.CharSequence) ((List) metadata).get(i));
                 }
                 return;
             default:

@@ -23,7 +23,7 @@ import app.callbacks.NoteSourceHolder;
 import app.di.DialogDismissListener;
 import app.di.MultiClickListener;
 import app.dispatch.CategorySelectListener;
-import app.events.ListenerEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.helpers.AppUtils;
 import app.listeners.ArchiveClickListener;
 import app.listeners.NoteActionClickListener;
@@ -66,7 +66,7 @@ import zd.b_2;
  * kind, so each method casts them to the types its branch expects, and a mismatch throws
  * ClassCastException.
  */
-public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener, ListenerEvent, GuardedCall {
+public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener, ListenerSet.Event, GuardedCall {
     public final int index;
     public final Object owner;
     public final Object payload;
@@ -561,7 +561,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     if (archieveActivity.categoryList.size() > 0) {
                                         ((TextView) bottomSLBinding.h).setVisibility(8);
                                         ((RecyclerView) bottomSLBinding.f).setVisibility(0);
-                                        ((RecyclerView) bottomSLBinding.f).setLayoutManager(new GridLayoutManager(1));
+                                        ((RecyclerView) bottomSLBinding.f).setLayoutManager(new GridLayoutManager(((RecyclerView) bottomSLBinding.f).getContext(), 1));
                                         // The adapter gets note.category together with the list,
                                         // and it replaces any adapter the host held before.
                                         archieveActivity.categoriesAdapter = new MultiTypeAdapter(archieveActivity, archieveActivity.categoryList, note.category);
@@ -613,7 +613,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     if (trashActivity2.categoryList.size() > 0) {
                                         ((TextView) bottomSLBinding2.h).setVisibility(8);
                                         ((RecyclerView) bottomSLBinding2.f).setVisibility(0);
-                                        ((RecyclerView) bottomSLBinding2.f).setLayoutManager(new GridLayoutManager(1));
+                                        ((RecyclerView) bottomSLBinding2.f).setLayoutManager(new GridLayoutManager(((RecyclerView) bottomSLBinding2.f).getContext(), 1));
                                         trashActivity2.categoriesAdapter = new MultiTypeAdapter(trashActivity2, trashActivity2.categoryList, note.category);
                                         ((RecyclerView) bottomSLBinding2.f).setAdapter(trashActivity2.categoriesAdapter);
                                         MultiTypeAdapter multiTypeAdapter2 = trashActivity2.categoriesAdapter;
@@ -655,7 +655,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         ((RecyclerView) bottomSLAndPBinding5.f).setVisibility(0);
                                         RecyclerView recyclerView2 = (RecyclerView) bottomSLAndPBinding5.f;
                                         calendarFragment3.b0();
-                                        recyclerView2.setLayoutManager(new GridLayoutManager(1));
+                                        recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 1));
 
                                         androidx.fragment.app.FragmentActivity adapterActivity = calendarFragment3.b0();
                                         // Calendar keeps its category adapter in helperAdapter,
@@ -703,7 +703,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         ((RecyclerView) bottomSLAndPBinding6.f).setVisibility(0);
                                         RecyclerView recyclerView3 = (RecyclerView) bottomSLAndPBinding6.f;
                                         homeFragment3.b0();
-                                        recyclerView3.setLayoutManager(new GridLayoutManager(1));
+                                        recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 1));
                                         androidx.fragment.app.FragmentActivity adapterActivity2 = homeFragment3.b0();
 
                                         homeFragment3.pendingRequest = new MultiTypeAdapter(adapterActivity2, homeFragment3.allItems, note.category);
@@ -747,7 +747,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         ((RecyclerView) bottomSLAndPBinding7.f).setVisibility(0);
                                         RecyclerView recyclerView4 = (RecyclerView) bottomSLAndPBinding7.f;
                                         lockNotesFragment.b0();
-                                        recyclerView4.setLayoutManager(new GridLayoutManager(1));
+                                        recyclerView4.setLayoutManager(new GridLayoutManager(recyclerView4.getContext(), 1));
                                         androidx.fragment.app.FragmentActivity adapterActivity3 = lockNotesFragment.b0();
                                         lockNotesFragment.pendingRequest = new MultiTypeAdapter(adapterActivity3, lockNotesFragment.allNotes, note.category);
                                         ((RecyclerView) bottomSLAndPBinding7.f).setAdapter(lockNotesFragment.pendingRequest);

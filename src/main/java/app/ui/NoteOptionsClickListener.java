@@ -36,13 +36,13 @@ import app.notes.fragments.CalendarClickListener;
 import app.notes.fragments.LockNotesFragment;
 import app.notes.fragments.NotesClickListener;
 import app.notes.fragments.CalendarFragment;
-import helpers.AppState;
+import app.helpers.TranslateUtils;
 import app.helpers.AppUtils;
-import menus.MenuPopup;
-import menus.PopupMenuHelper;
+import menu.MenuPopupBase;
+import menu.PopupHelper;
 import app.notes.Note;
 import runtime.Intrinsics;
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Handles both taps on a note row. kind 0 is the more-options icon and opens the popup menu. Any
@@ -82,7 +82,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                     Context adapterContext = adapter.context;
                     // The popup is built on a context wrapped with the popmenustyle theme, so it
                     // takes that style and not the adapter's theme.
-                    ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(adapterContext, R.style.popmenustyle);
+                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(adapterContext, R.style.popmenustyle);
                     b0_2 menuHelper = new b0_2(contextThemeWrapper, clickedView, null);
 
                     // Inflate menu
@@ -111,21 +111,21 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                     }
 
                     // Force icons in the popup
-                    PopupMenuHelper menuPopupHelper = (PopupMenuHelper) menuHelper.e;
+                    PopupHelper menuPopupHelper = (PopupHelper) menuHelper.e;
                     // forceShowIcon is set on the helper for popups created later. It is also
                     // pushed to a popup that already exists, because that one would not see the
                     // field.
                     menuPopupHelper.forceShowIcon = true;
-                    MenuPopup popup = menuPopupHelper.popup;
+                    MenuPopupBase popup = menuPopupHelper.popup;
                     if (popup != null) {
                         popup.setForceShowIcon(true);
                     }
 
-                    PopupMenuHelper menuPopupHelper2 = (PopupMenuHelper) menuHelper.e;
+                    PopupHelper menuPopupHelper2 = (PopupHelper) menuHelper.e;
                     menuPopupHelper2.dropDownGravity = Gravity.START;
 
                     // Show popup if not already shown
-                    PopupMenuHelper menuPopupHelper3 = (PopupMenuHelper) menuHelper.e;
+                    PopupHelper menuPopupHelper3 = (PopupHelper) menuHelper.e;
                     // Showing is skipped if the popup is already up, so a double tap does not
                     // stack a second popup.
                     if (!menuPopupHelper3.isShowing()) {
@@ -412,7 +412,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     int i = ArchieveActivity.REQUEST_CODE;
                                     // noteFlag is cleared before the editor starts, so the editor
                                     // reads false on entry from a list.
-                                    AppState.noteFlag.setValue(Boolean.FALSE);
+                                    TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(context, NoteCreateActivity.class);
                                     String key = AppUtils.noteKey;
                                     // The note goes to NoteCreateActivity under "edit_note_extra".
@@ -428,7 +428,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     try {
                                         Context context = (SearchNotesActivity) callback.value;
                                         int i = SearchNotesActivity.DEFAULT_INT;
-                                        AppState.noteFlag.setValue(Boolean.FALSE);
+                                        TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         Intent intent = new Intent(context, NoteCreateActivity.class);
                                         String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);
@@ -440,7 +440,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 case 2: {
                                     Context context = (TrashActivity) callback.value;
                                     int i = TrashActivity.REQUEST_CODE;
-                                    AppState.noteFlag.setValue(Boolean.FALSE);
+                                    TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(context, NoteCreateActivity.class);
                                     String key = AppUtils.noteKey;
                                     intent.putExtra("edit_note_extra", lockedNote);
@@ -451,11 +451,11 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     try {
                                         Fragment fragment = (CalendarFragment) callback.value;
                                         int i = CalendarFragment.FRAGMENT_ID;
-                                        AppState.noteFlag.setValue(Boolean.FALSE);
+                                        TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         // The intent is built from the fragment's context, but the
                                         // fragment starts it, so the result routes through the
                                         // fragment.
-                                        Intent intent = new Intent(fragment.b0(), NoteCreateActivity.class);
+                                        Intent intent = new Intent(fragment.requireActivity(), NoteCreateActivity.class);
                                         String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);
                                         fragment.startActivity(intent);
@@ -466,8 +466,8 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 case 4: {
                                     Fragment fragment = (HomeFragment) callback.value;
                                     int i = HomeFragment.DEFAULT_REQUEST;
-                                    AppState.noteFlag.setValue(Boolean.FALSE);
-                                    Intent intent = new Intent(fragment.b0(), NoteCreateActivity.class);
+                                    TranslateUtils.voiceState.setValue(Boolean.FALSE);
+                                    Intent intent = new Intent(fragment.requireActivity(), NoteCreateActivity.class);
                                     String key = AppUtils.noteKey;
                                     intent.putExtra("edit_note_extra", lockedNote);
                                     fragment.startActivity(intent);
@@ -475,7 +475,7 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 default:
                                     try {
-                                        AppState.noteFlag.setValue(Boolean.FALSE);
+                                        TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         Intent intent = new Intent(((LockNotesFragment) callback.value).b0(), NoteCreateActivity.class);
                                         String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);

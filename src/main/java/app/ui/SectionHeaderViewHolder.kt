@@ -2,16 +2,16 @@ package app.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import recycler.BaseViewHolder
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.TextPairBinding
 
-internal class SectionHeaderViewHolder(context: NoteListAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val binding = TextPairBinding(itemView as TextView, itemView)
+internal class SectionHeaderViewHolder(context: NoteListAdapter, itemView: View) : BaseViewHolder(itemView) {
+    @JvmField val binding = TextPairBinding(itemView as TextView, itemView)
 
     init {
         // The header takes every column of the staggered grid
-        if (!context.mLayoutConfig.isListView()) {
+        if (!context.clickCallback.isListGridView()) {
             val params = itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams
             params.isFullSpan = true
         }

@@ -121,7 +121,7 @@ public final class VideoClickListener implements View.OnClickListener {
                             // From API 23 on, a content URI from the package's ".provider"
                             // authority is shared; older versions share the raw file URI.
                             if (Build.VERSION.SDK_INT >= 23) {
-                                uri = FileProvider.b(noteFragment.b0(), mFile, noteFragment.b0().getPackageName() + ".provider");
+                                uri = FileProvider.getUriForFile(noteFragment.b0(), noteFragment.b0().getPackageName() + ".provider", mFile);
                                 Intrinsics.checkNotNull(uri);
                             } else {
                                 uri = Uri.fromFile(mFile);

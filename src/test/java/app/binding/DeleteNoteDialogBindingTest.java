@@ -2,7 +2,6 @@ package app.binding;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -11,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// AppClass stays out of the compile until its gaps are filled (README).
-@Config(application = Application.class)
 public class DeleteNoteDialogBindingTest {
     @Test
     public void inflatesTheLayoutAndFindsEveryView() {

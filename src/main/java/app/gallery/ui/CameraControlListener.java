@@ -8,18 +8,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p4_2;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.databinding.CameraContaineBtnBinding;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.binding.CameraPreviewBinding;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
 
-import kotlin.collections.ArrayDeque;
-import f3.NavAction;
-import f3.NavBackStackEntry;
-import f3.NavDestination;
-import f3.NavOptions;
 import androidx.camera.core.Camera;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.core.ImageCapture;
@@ -69,8 +65,8 @@ public final class CameraControlListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(torchCamera);
                                 torchCamera.getCameraControl().enableTorch(false);
 
-                                p4_2 cameraUiBinding = fragment.cameraUiBinding;
-                                ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
+                                CameraContaineBtnBinding cameraUiBinding = fragment.cameraUiBinding;
+                                ImageButton flashButton = cameraUiBinding != null ? cameraUiBinding.torchButton : null;
                                 Intrinsics.checkNotNull(flashButton);
                                 flashButton.setImageResource(R.drawable.flash_off);
                                 // The flag is flipped last, only after the torch call and the icon
@@ -83,8 +79,8 @@ public final class CameraControlListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(torchCamera);
                                 torchCamera.getCameraControl().enableTorch(true);
 
-                                p4_2 cameraUiBinding = fragment.cameraUiBinding;
-                                ImageButton flashButton = cameraUiBinding != null ? (ImageButton) cameraUiBinding.h : null;
+                                CameraContaineBtnBinding cameraUiBinding = fragment.cameraUiBinding;
+                                ImageButton flashButton = cameraUiBinding != null ? cameraUiBinding.torchButton : null;
                                 Intrinsics.checkNotNull(flashButton);
                                 flashButton.setImageResource(R.drawable.flash_on);
                                 fragment.cameraReady = true;
@@ -173,7 +169,7 @@ public final class CameraControlListener implements View.OnClickListener {
                     if (listFiles == null || 1 != ((listFiles.length == 0 ? 1 : 0) ^ 1)) {
                         return;
                     }
-                    NavController navController = d0.h_2.a(fragment.requireActivity());
+                    NavController navController = Navigation.findNavController(fragment.requireActivity(), R.id.fragment_container);
                     File galleryDirectory = fragment.outputDirectory;
                     if (galleryDirectory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("outputDirectory");
@@ -183,67 +179,8 @@ public final class CameraControlListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     Bundle bundle = new Bundle();
                     bundle.putString("root_directory", absolutePath);
-                    ArrayDeque backQueue = navController.g;
-                    // The current destination is the last back-stack entry, or c when the back
-                    // stack is empty.
-                    NavDestination navDestination = backQueue.isEmpty() ? navController.c : ((NavBackStackEntry) backQueue.last()).b;
-                    if (navDestination == null) {
-                        throw new IllegalStateException("No current destination found. Ensure a navigation graph has been set for NavController " + navController + ".");
-                    }
-                    // With no matching action, the action id itself is used as the destination id.
-                    NavAction action = navDestination.p(R.id.action_camera_to_gallery);
-                    NavOptions navOptions = null;
-                    Bundle arguments = null;
-                    int destinationId = R.id.action_camera_to_gallery;
-                    if (action != null) {
-                        navOptions = action.b;
-                        arguments = action.c;
-                        destinationId = action.a;
-                        // The defaults are copied so that the putAll below leaves the action's own
-                        // Bundle unchanged.
-                        if (arguments != null) {
-                            Bundle copiedArguments = new Bundle();
-                            copiedArguments.putAll(arguments);
-                            arguments = copiedArguments;
-                        }
-                    }
-                    if (arguments == null) {
-                        arguments = new Bundle();
-                    }
-                    // root_directory overrides any default argument with the same key.
-                    arguments.putAll(bundle);
-                    // Destination id 0 with a popUpTo only pops the back stack and navigates
-                    // nowhere.
-                    if (destinationId == 0 && navOptions != null) {
-                        navOptions.getClass();
-                        int popUpTo = navOptions.c;
-                        if (popUpTo != -1) {
-                            boolean inclusive = navOptions.d;
-                            // b() runs only after a successful pop, and the method returns either
-                            // way.
-                            if (popUpTo != -1 && navController.n(popUpTo, inclusive, false)) {
-                                navController.b();
-                            }
-                            return;
-                        }
-                    }
-                    if (destinationId != 0) {
-                        NavDestination destination = navController.d(destinationId);
-                        // A destination that cannot be reached throws, with a message naming the
-                        // action when there is one.
-                        if (destination == null) {
-                            int destinationMarker = NavDestination.k;
-                            Context context = navController.a;
-                            String displayName = gf.e_2.p(context, destinationId);
-                            if (action == null) {
-                                throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + navDestination);
-                            }
-                            throw new IllegalArgumentException(com.google.android.material.datepicker.f_2.t("Navigation destination ", displayName, " referenced from action ").append(gf.e_2.p(context, R.id.action_camera_to_gallery)).append(" cannot be found from the current destination ").append(navDestination).toString());
-                        }
-                        navController.l(destination, arguments, navOptions);
-                        return;
-                    }
-                    throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo".toString());
+                    navController.navigate(R.id.action_camera_to_gallery, bundle);
+                    return;
             }
         }
     }

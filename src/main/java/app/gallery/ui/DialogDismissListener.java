@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.navigation.Navigation;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.LoadImageCameraFragment;
 
@@ -62,7 +65,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 1:
                 int backFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                d0.h_2.a(fragment.requireActivity()).m();
+                Navigation.findNavController(fragment.requireActivity(), R.id.fragment_container).navigateUp();
                 return;
             default:
                 int dismissFlag = LoadImageCameraFragment.DEFAULT_FLAG;

@@ -59,7 +59,7 @@ public final class LuminosityAnalyzer implements d0_2 {
         Object first = timestamps.getFirst();
         Intrinsics.checkNotNullExpressionValue(first, "getFirst(...)");
         ((Number) first).longValue();
-        ByteBuffer buffer = image.b.p()[0].getBuffer();
+        ByteBuffer buffer = image.getPlanes()[0].getBuffer();
         Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
         ((Buffer) buffer).rewind();
         byte[] bytes = new byte[buffer.remaining()];

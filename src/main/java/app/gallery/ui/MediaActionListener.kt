@@ -34,9 +34,9 @@ class MediaActionListener(
                     // with that type.
                     val type = map.getMimeTypeFromExtension(image.extension)
                     share.putExtra(
-                        Intent.EXTRA_STREAM, FileProvider.b(
-                            view.context, image,
-                            "com.apps.diary.notepad.notebook.privatenotes.color.note.provider"
+                        Intent.EXTRA_STREAM, FileProvider.getUriForFile(
+                            view.context, "com.apps.diary.notepad.notebook.privatenotes.color.note.provider",
+                            image
                         )
                     )
                     share.type = type
@@ -65,33 +65,33 @@ class MediaActionListener(
                     if (fragment.deleteDialogView!!.parent != null) {
                         (fragment.deleteDialogView!!.parent as ViewGroup).removeAllViews()
                     }
-                    val btnPositive: TextView = fragment.deleteDialogView!!.findViewById(R.id.btnPositive)
-                    val tvTitle: TextView = fragment.deleteDialogView!!.findViewById(R.id.tvTitle)
-                    val tvMessage: TextView = fragment.deleteDialogView!!.findViewById(R.id.tvMessage)
+                    val btnPositive: TextView = fragment.deleteDialogView!!.findViewById<TextView>(R.id.btnPositive)!!
+                    val tvTitle: TextView = fragment.deleteDialogView!!.findViewById<TextView>(R.id.tvTitle)!!
+                    val tvMessage: TextView = fragment.deleteDialogView!!.findViewById<TextView>(R.id.tvMessage)!!
                     tvTitle.text = "Detele Item!"
                     tvMessage.text = "Do you want to delete this image?"
-                    val btnNegative: TextView = fragment.deleteDialogView!!.findViewById(R.id.btnNegative)
+                    val btnNegative: TextView = fragment.deleteDialogView!!.findViewById<TextView>(R.id.btnNegative)!!
                     btnPositive.setOnClickListener(
                         NoteActionClickListener(
-                            fragment = fragment,
-                            image = image,
-                            view = view,
+                            fragment,
+                            image,
+                            view,
                             13
                         )
                     )
                     btnNegative.setOnClickListener(DialogDismissListener(fragment, 2))
                     alertdialog.setView(fragment.deleteDialogView)
-                    fragment.deleteDialog = alertdialog.create()
-                    fragment.deleteDialog!!.setCancelable(true)
-                    if (fragment.deleteDialog!!.window != null) {
+                    fragment.dialog = alertdialog.create()
+                    fragment.dialog!!.setCancelable(true)
+                    if (fragment.dialog!!.window != null) {
                         // A transparent window background lets the inflated layout's own shape
                         // show instead of the default dialog frame.
-                        fragment.deleteDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                        fragment.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
                     }
                     // The dialog closes only through its buttons or back, not through a tap
                     // outside it.
-                    fragment.deleteDialog!!.setCanceledOnTouchOutside(false)
-                    fragment.deleteDialog!!.show()
+                    fragment.dialog!!.setCanceledOnTouchOutside(false)
+                    fragment.dialog!!.show()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.net.http;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -24,23 +24,23 @@ import androidx.fragment.app.y_2;
 import camera.CameraProperties;
 import camera.ComponentPair;
 
-import cameralog.CameraLog;
+import androidx.camera.core.Logger;
 
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.o_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 
-import compat.Quirks;
+import androidx.camera.core.impl.Quirks;
 import compat.Strings;
 
-import encoder.Encoder;
+import androidx.camera.video.internal.encoder.Encoder;
 
 import fonts.FontInfo;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.Resolver;
 
-import futureutil.FutureCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import futureutil.ListFuture;
 
 import hashing.DigestContainer;
@@ -64,12 +64,12 @@ import loading.LoadTask;
 import menu.CascadingMenuInfo;
 import menu.CascadingMenuPopup;
 import menu.HoverTask;
-import menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import model.ByteConverter;
-import model.ModelLoader;
+import imageheader.ByteReader.EndOfFileException;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import model.ResourceModelLoader;
 import model.UriFetcherFactory;
 import model.UriModelLoader;
@@ -95,7 +95,7 @@ import video.EncoderSession;
  * type it expects. Calling a method that does not match the stored target throws
  * ClassCastException.
  */
-public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtractor, Listener, ResultCallback, Provider, ModelLoaderFactory, UriFetcherFactory, ByteConverter, ByteReader {
+public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtractor, Listener, ActivityResultCallback, Provider, ModelLoaderFactory, UriFetcherFactory, ByteArrayLoader.Converter, ByteReader {
     public final int tag;
     public final Object target;
 
@@ -171,7 +171,7 @@ public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtrac
                 useTorch = true;
             }
         }
-        CameraLog.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
+        Logger.d("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
         return useTorch;
     }
 
@@ -203,7 +203,7 @@ public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtrac
 
     @Override
     public final void onFailure(Throwable throwable) {
-        CameraLog.warn("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
+        Logger.w("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
         ((EncoderSession) this.target).handleFailure();
     }
 
@@ -264,7 +264,7 @@ public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtrac
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
         } else {
-            fragment.J(launchInfo.b, result.resultCode, result.data);
+            fragment.J(launchInfo.b, result.getResultCode(), result.getData());
         }
     }
 
@@ -341,7 +341,7 @@ public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtrac
         int read = ((InputStream) this.target).read();
         // End of stream is raised as an exception, so callers never receive -1.
         if (read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return (short) read;
     }
@@ -361,14 +361,14 @@ public class TaggedHolder implements m2_2, Resolver, FutureCallback, StyleExtrac
         // The exception is thrown only when nothing was read. A short read at the end returns the
         // partial count, and a length of 0 returns 0 without reading.
         if (total == 0 && read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EndOfFileException();
         }
         return total;
     }
 
     @Override
-    public final e_2 createFetcher(Uri uri) {
-        return new o_2((ContentResolver) this.target, uri, 1);
+    public final DataFetcher createFetcher(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**

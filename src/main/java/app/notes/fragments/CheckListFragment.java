@@ -66,7 +66,7 @@ public final class CheckListFragment extends CheckListBaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         binding.historyRecyclerView.setLayoutManager(linearLayoutManager);
 
-        this.checkListMainAdapter = new CheckListAdapter(requireContext());
+        this.checkListMainAdapter = new CheckListAdapter(requireActivity());
         FragmentCheckListBinding binding1 = getBinding();
         CheckListAdapter checkListAdapter = this.checkListMainAdapter;
         if (checkListAdapter != null) {

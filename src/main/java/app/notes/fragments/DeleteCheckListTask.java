@@ -2,7 +2,7 @@ package app.notes.fragments;
 
 import androidx.appcompat.widget.p4_2;
 
-import coroutine.CoroutineTask;
+import app.coroutine.CoroutineTask;
 import persistence.DatabaseTransaction;
 import internal.Intrinsics;
 

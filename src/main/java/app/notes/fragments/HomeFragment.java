@@ -143,7 +143,7 @@ public final class HomeFragment extends HomeFragmentBase {
         // Item changes must not resize the RecyclerView itself.
         this.getBinding().notesRecycler.setHasFixedSize(true);
         FragmentActivity context = this.b0();
-        SharedPrefsHelper prefs = this.getSharedPrefsHelper();
+        Dispatcher prefs = this.getSharedPrefsHelper();
         // An empty string is passed as the first adapter argument.
         this.listMyNoteAdapter = new NoteListAdapter("", context, prefs);
         TranslateUtils.speechState.e(this.C(), new HomeObserver(0, this));
@@ -208,7 +208,7 @@ public final class HomeFragment extends HomeFragmentBase {
      */
     public final void openCamera() {
         try {
-            Intent intent = new Intent(this.t(), CameraActivity.class);
+            Intent intent = new Intent(getActivity(), CameraActivity.class);
             this.cameraLauncher.a(intent);
         } catch (Exception ignored) {
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.NoteListAdapter;
 import app.notes.Note;
 import app.notes.NotesViewModel;
-import text.StringFormatter;
+import text.TextUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class HomeObserver implements Observer {
                     homeFragment.getBinding().itemNotFound.setVisibility(0);
                     homeFragment.getBinding().noteRv.setVisibility(8);
                     // Shows the current category in the empty-state text.
-                    homeFragment.getBinding().textEmpty.setText(StringFormatter.format("Category (", homeFragment.getSharedPrefsHelper().getCategory(), ") Tap to create new Notes!"));
+                    homeFragment.getBinding().textEmpty.setText(TextUtil.concat("Category (", homeFragment.getSharedPrefsHelper().getCategory(), ") Tap to create new Notes!"));
                 }
                 NoteListAdapter noteListAdapter = homeFragment.listMyNoteAdapter;
                 if (noteListAdapter != null) {

@@ -17,7 +17,7 @@ import app.ads.AdListener;
  * One listener type shared by several callbacks; the target type depends on which callback the
  * instance is used for.
  */
-public final class MultiActionListener implements AdListener, ba.l_2, d2.v_2 {
+public final class MultiActionListener implements AdListener, com.google.android.exoplayer2.util.ListenerSet.Event, androidx.core.view.accessibility.AccessibilityViewCommand {
     public final int kind;
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class MultiActionListener implements AdListener, ba.l_2, d2.v_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         // Expects the target to be a media source; the kind is passed along with it to the player.
         a1_2 mediaSource = (a1_2) this.target;
         v1_2 player = (v1_2) obj;
@@ -71,8 +71,8 @@ public final class MultiActionListener implements AdListener, ba.l_2, d2.v_2 {
      * event as handled.
      */
     @Override
-    public final boolean g(View view) {
-        ((SideSheetBehavior) this.target).w(this.kind);
+    public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
+        ((SideSheetBehavior) this.target).setState(this.kind);
         return true;
     }
 }

@@ -108,7 +108,7 @@ public final class NotesObserver implements v0_2 {
                     unpinned.clear();
                     fragment.getBinding().emptyView.setVisibility(0);
                     LockNotesBinding lockBinding = fragment.getBinding();
-                    String message = ji.a_2.k("Category (", fragment.getSharedPrefsHelper().getCategory(),
+                    String message = text.TextUtil.concat("Category (", fragment.getSharedPrefsHelper().getCategory(),
                             ") Tap to create new Notes!");
                     lockBinding.emptyText.setText(message);
                     fragment.getBinding().notesRecycler.setVisibility(8);

@@ -53,7 +53,7 @@ public abstract class AndroidApiHelper {
     /**
      * Returns PERMISSION_GRANTED or PERMISSION_DENIED from the platform.
      */
-    public static int checkCameraPermission(c.n_2 context){
+    public static int checkCameraPermission(Context context){
         return context.checkSelfPermission(Manifest.permission.CAMERA);
     }
 

@@ -45,7 +45,7 @@ public final class FileClickListener implements View.OnClickListener {
 
                     DismissListener dismissListener = new DismissListener(0);
                     PermissionDialogListener permissionDialogListener = new PermissionDialogListener(fragment, 0);
-                    new AlertDialog.Builder(fragment.requireActivity()).setTitle(title).b(message).c(dismissListener).d(positiveLabel, permissionDialogListener).create().show();
+                    new AlertDialog.Builder(fragment.requireActivity()).setTitle(title).setMessage(message).setNegativeButton(android.R.string.cancel, dismissListener).setPositiveButton(positiveLabel, permissionDialogListener).create().show();
                 } else {
                     fragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
                 }

@@ -110,6 +110,7 @@ public abstract class HiltBaseFragment extends BaseFragment
                                 // DrawerContentBinding; the root is cast to RelativeLayout.
                                 fragment.binding = new DrawerContentBinding(cameraButton, galleryButton, emptyView,
                                         (RelativeLayout) view, recyclerView);
+                                fragment.binding.progressBarImages = view.findViewById(R.id.progress_bar_images);
                                 return;
                             }
                         }

@@ -105,7 +105,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         File externalFilesDir = b0().getExternalFilesDir(null);
         String packageName = b0().getPackageName();
         String dirPath = externalFilesDir + "/" + packageName + "/";
-        String fileName = ji.a_2.k("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_.jpg");
+        String fileName = text.TextUtil.concat("JPEG_", new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()), "_.jpg");
         File imageFile = new File(dirPath, fileName);
         File storageDir = new File(b0().getExternalFilesDir(null) + "/" + b0().getPackageName() + "/");
         // mkdir creates only the last directory level and its result is not checked.
@@ -131,8 +131,8 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
             if (photoFile != null) {
                 // The authority must match the FileProvider declared as packageName + ".provider",
                 // or FileProvider throws.
-                cameraImageUri = FileProvider.b(b0(),
-                        photoFile, b0().getPackageName() + ".provider");
+                cameraImageUri = FileProvider.getUriForFile(b0(),
+                        b0().getPackageName() + ".provider", photoFile);
                 // With EXTRA_OUTPUT the camera writes the full image to cameraImageUri, so the
                 // result handler reads that uri instead of any returned data.
                 photoIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -152,7 +152,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         b0();
         // Two columns; the list shown is the shared static AppUtils.imageList, not a per-fragment
         // copy.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireActivity(), 2);
         imagesBinding.list.setLayoutManager(layoutManager);
 
         List path = AppUtils.imageList;
@@ -175,6 +175,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         } else {
             getBinding().body.setVisibility(View.GONE);
         }
+        getBinding().progressBarImages.setVisibility(View.GONE);
     }
 
     // Copies the content behind the uri into the app's files directory and returns the copy's path.

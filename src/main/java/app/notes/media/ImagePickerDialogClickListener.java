@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.compat.ActivityPermissions;
-import app.content.ContextPermissions;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.helpers.AppUtils;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -48,10 +48,10 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         // 0 is PackageManager.PERMISSION_GRANTED. Granted opens the camera now; otherwise a
         // rationale is shown first when the system asks for one, else the request goes straight
         // out.
-        if (ContextPermissions.checkSelfPermission(imageNotesFragment.requireContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(imageNotesFragment.requireContext(), "android.permission.CAMERA") == 0) {
           imageNotesFragment.launchCamera();
           return;
-        } else if (ActivityPermissions.shouldShowRequestPermissionRationale(imageNotesFragment.requireContext(), "android.permission.CAMERA")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(imageNotesFragment.requireActivity(), "android.permission.CAMERA")) {
           // The OK action on the rationale uses kind 3, which only sends the permission request.
           imageNotesFragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new ImagePickerDialogClickListener(imageNotesFragment, 3));
           return;

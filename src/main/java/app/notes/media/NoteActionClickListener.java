@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import app.helpers.AppUtils;
 import p3.x0_2;
-import app.ui.v0_2;
+import app.ui.OptionsAdapter;
 import zd.b_2;
 
 /**
@@ -103,14 +103,14 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                v0_2 optionsAdapter = (v0_2) target;
+                OptionsAdapter optionsAdapter = (OptionsAdapter) target;
                 // The value `g[position]` is passed on only when `position` differs from `e`.
                 // Dismissal happens either way.
-                if (position != optionsAdapter.e) {
-                    StyledPlayerControlView.b((StyledPlayerControlView) optionsAdapter.h, ((float[]) optionsAdapter.g)[position]);
+                if (position != optionsAdapter.selectedIndex) {
+                    ((StyledPlayerControlView) optionsAdapter.playerView).getPlayer().setPlaybackSpeed(((float[]) optionsAdapter.extra)[position]);
                 }
-                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) optionsAdapter.h;
-                styledPlayerControlView.l.dismiss();
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) optionsAdapter.playerView;
+                styledPlayerControlView.hide();
                 return;
         }
     }

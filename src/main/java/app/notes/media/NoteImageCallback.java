@@ -67,7 +67,7 @@ public final class NoteImageCallback implements b_2 {
         int flag = ImageNotesFragment.DEFAULT_FLAG;
         // Permission results can arrive after the fragment is gone; acting then would touch a dead
         // view.
-        if (imageNotesFragment.isDestroyed) {
+        if (imageNotesFragment.isDetached()) {
           return;
         }
         if (granted) {

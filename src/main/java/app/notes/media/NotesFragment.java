@@ -24,14 +24,14 @@ import e.e_2;
 import f.a_2;
 import androidx.appcompat.app.AlertDialog;
 import app.helpers.AppUtils;
-import listeners.FileItemListener;
+import app.files.FilesListener;
 import app.ui.MultiTypeAdapter;
 import zd.b_2;
 
 /**
  * Lists the shared AppUtils.noteFiles. The footer is visible exactly when that list is empty.
  */
-public final class NotesFragment extends FilesFragmentBase implements FileItemListener {
+public final class NotesFragment extends FilesFragmentBase implements FilesListener {
     public static final int REQUEST_CODE = 0;
     public AlertDialog dialog;
     public BottomPanelBinding binding;

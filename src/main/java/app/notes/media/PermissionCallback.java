@@ -34,7 +34,7 @@ public final class PermissionCallback implements e.b_2 {
             // may no longer show a prompt.
             PermissionDialogListener permissionDialogListener = new PermissionDialogListener(fragment, 1);
 
-            new AlertDialog.Builder(fragment.requireActivity()).setTitle(label).b(mesg).c(dismissListener).d(title, permissionDialogListener).create().show();
+            new AlertDialog.Builder(fragment.requireActivity()).setTitle(label).setMessage(mesg).setNegativeButton(android.R.string.cancel, dismissListener).setPositiveButton(title, permissionDialogListener).create().show();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             // PlaybackParams exists only from API 23; on older devices playback runs at normal
             // speed, and a failed speed change still lets playback start.
             if (Build.VERSION.SDK_INT >= 23) {
-                AndroidApiHelper.prepare();
+                AndroidApiHelper.noOp();
                 mediaPlayer.setPlaybackParams(AndroidApiHelper.createPlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().preferences).getFloat("playbackSpeed", 1.0f)));
             }
         } catch (Exception unused) {

@@ -29,7 +29,7 @@ public final class PlaybackSpeedPreparedListener implements MediaPlayer.OnPrepar
             // The speed call needs API 23 or higher; errors are ignored so that start() always
             // runs.
             if (Build.VERSION.SDK_INT >= 23) {
-                AndroidApiHelper.prepare();
+                AndroidApiHelper.noOp();
                 mediaPlayer2.setPlaybackParams(AndroidApiHelper.createPlaybackParams().setSpeed(((SharedPreferences) noteDescriptionFragment.getSharedPrefsHelper().preferences).getFloat("playbackSpeed", 1.0f)));
             }
         } catch (Exception unused) {

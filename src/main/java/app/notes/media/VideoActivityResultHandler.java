@@ -36,7 +36,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                 boolean booleanValue = (Boolean) obj;
                 zd.b_2.k(fragment, "this$0");
                 // The fragment's E flag being set skips any action here.
-                if (!fragment.E) {
+                if (!fragment.isDetached()) {
                     if (booleanValue) {
                         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                         fragment.videoPickerLauncher.a(intent);
@@ -100,7 +100,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                             // on disk.
                             AppUtils.videoList.remove(path);
                             fragment.b0();
-                            fragment.getBinding().list.setLayoutManager(new GridLayoutManager(2));
+                            fragment.getBinding().list.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
                             List mediaData = AppUtils.videoList;
                             fragment.b0();
                             // Rebuilds the adapter rather than notifying the existing one.

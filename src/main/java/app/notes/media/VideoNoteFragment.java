@@ -108,7 +108,7 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
         // called for its side effects only
         b0();
         // Two columns per row in the video grid.
-        getBinding().list.setLayoutManager(new GridLayoutManager(2));
+        getBinding().list.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         b0();
         // The adapter holds the shared AppUtils.noteVideos list, so changes to that list show up
         // here only after the adapter is notified.

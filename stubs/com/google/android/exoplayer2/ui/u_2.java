@@ -1,4 +1,4 @@
-// Shrunk name of StyledPlayerControlView's settings row holder (hidden): u main text, v sub text, w icon of exo_styled_settings_list_item.
+// Shrunk name of StyledPlayerControlView's settings row holder (hidden): u main text, v sub text, w icon of exo_styled_settings_list_item; x the control view's settings.
 package com.google.android.exoplayer2.ui;
 
 import android.view.View;
@@ -11,6 +11,8 @@ public final class u_2 extends BaseViewHolder {
     public final TextView u;
     public final TextView v;
     public final ImageView w;
+    /** The control view's settings, as the row's click reads them. */
+    public ControlViewSettings x;
 
     public u_2(StyledPlayerControlView controlView, View itemView) {
         super(itemView);

@@ -40,14 +40,14 @@ public final class FileFilterFunction implements IOFunction {
     }
 
     @Override
-    public final Object apply_2(final Object file) {
+    public final Object apply(final Object file) throws java.io.IOException {
         final IOFileFilter primaryFilter = this.primaryFilter;
         final IOFileFilter secondaryFilter = this.secondaryFilter;
         // The two filters keep their primary and secondary order when they are passed on, so
         // swapping the fields changes which filter the FileUtils call treats as which.
         return switch (dispatch) {
-            case 0 -> FileUtils.applyFileFilters(primaryFilter, secondaryFilter, (File) file);
-            default -> FileUtils.applyDirFilters(primaryFilter, secondaryFilter, (File) file);
+            case 0 -> FileListing.applyFileFilters(primaryFilter, secondaryFilter, (File) file);
+            default -> FileListing.applyDirFilters(primaryFilter, secondaryFilter, (File) file);
         };
     }
 
@@ -100,7 +100,7 @@ public final class FileFilterFunction implements IOFunction {
     }
 
     @Override
-    public final IOFunction andThen_3(final IOFunction function) {
+    public final IOFunction andThen(final IOFunction function) {
         return switch (dispatch) {
             case 0 -> IOFunctionAdapters.andThenIOFunction(this, function);
             default -> IOFunctionAdapters.andThenIOFunction(this, function);

@@ -1,6 +1,7 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import org.apache.commons.io.file.PathUtils;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.function.Supplier;
@@ -41,8 +42,8 @@ public final class FileInstantSupplier implements IOSupplier {
         final Instant instant = this.instant;
         final File file = this.file;
         return switch (dispatch) {
-            case 0 -> FileUtils.getInstantResult(file, instant);
-            default -> FileUtils.getInstantStatus(file, instant);
+            case 0 -> PathUtils.isNewer(file.toPath(), instant);
+            default -> PathUtils.isOlder(file.toPath(), instant);
         };
     }
 }

@@ -1,6 +1,7 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import org.apache.commons.io.file.PathUtils;
 import java.io.IOException;
 import java.util.function.Supplier;
 
@@ -40,11 +41,11 @@ public final class FileOperationSupplier implements IOSupplier {
     public final Object get() throws IOException {
         final File file = this.file;
         return switch (dispatch) {
-            case 0 -> FileUtils.getFileResult(file);
-            case 1 -> FileUtils.getFileStatus(file);
-            case 2 -> FileUtils.getFileData(file);
-            case 3 -> FileUtils.getFileInfo(file);
-            default -> FileUtils.getFileDetail(file);
+            case 0 -> java.nio.file.Files.newInputStream(file.toPath());
+            case 1 -> PathUtils.sizeOf(file.toPath());
+            case 2 -> PathUtils.sizeOfAsBigInteger(file.toPath());
+            case 3 -> PathUtils.sizeOfDirectory(file.toPath());
+            default -> PathUtils.sizeOfDirectoryAsBigInteger(file.toPath());
         };
     }
 }

@@ -1,6 +1,7 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import org.apache.commons.io.file.PathUtils;
 import java.io.IOException;
 import java.util.function.Supplier;
 
@@ -40,8 +41,8 @@ public final class FileSizeSupplier implements IOSupplier {
         final File file = this.file;
         final long size = this.size;
         return switch (dispatch) {
-            case 0 -> FileUtils.getSizeResult(file, size);
-            default -> FileUtils.getSizeStatus(file, size);
+            case 0 -> PathUtils.isNewer(file.toPath(), size);
+            default -> PathUtils.isOlder(file.toPath(), size);
         };
     }
 }

@@ -27,8 +27,8 @@ public final class NamePredicate implements Predicate {
             // The call is pattern.equals(o), so a null argument gives false here. A null pattern
             // throws NullPointerException.
             case 0 -> pattern.equals(o);
-            case 1 -> IOCase.hasName(pattern, (IOCase) o);
-            default -> WildcardFilter.matchesWildcard(pattern, (String) o);
+            case 1 -> ((IOCase) o).getName().equals(pattern);
+            default -> FilenameUtils.wildcardMatch(pattern, (String) o);
         };
     }
 }

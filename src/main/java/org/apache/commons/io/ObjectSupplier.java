@@ -28,9 +28,9 @@ public final class ObjectSupplier implements Supplier {
             // Dispatch 0 expects the value to be a String name. Dispatch 1 expects a
             // CharSequenceInputStream.Builder, and any other value expects a
             // ReaderInputStream.Builder.
-            case 0 -> IOCase.supplyForName((String) value);
-            case 1 -> CharSequenceInputStream.Builder.supplyDefault((CharSequenceInputStream.Builder) value);
-            default -> ReaderInputStream.Builder.supplyDefault((ReaderInputStream.Builder) value);
+            case 0 -> new IllegalArgumentException("Illegal IOCase name: " + (String) value);
+            case 1 -> Charsets.toCharset(java.nio.charset.Charset.defaultCharset()).newEncoder().onMalformedInput(java.nio.charset.CodingErrorAction.REPLACE).onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPLACE);
+            default -> Charsets.toCharset(java.nio.charset.Charset.defaultCharset()).newEncoder().onMalformedInput(java.nio.charset.CodingErrorAction.REPLACE).onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPLACE);
         };
     }
 }

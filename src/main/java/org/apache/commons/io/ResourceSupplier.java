@@ -29,14 +29,14 @@ public final class ResourceSupplier implements Supplier {
         return switch (dispatch) {
             case 0 -> IOUtils.getScratchByteArrayWriteOnly();
             case 1 -> IOUtils.byteArray();
-            case 2 -> IOUtils.newBuffer();
+            case 2 -> new char[IOUtils.DEFAULT_BUFFER_SIZE];
             case 3 -> IOUtils.getScratchByteArrayWriteOnly();
-            case 4 -> CharsetEncoders.defaultEncoder();
-            case 5 -> BrokenInputStream.newFailure();
-            case 6 -> BrokenReader.newFailure();
-            case 7 -> ReadAheadInputStream.supplyDefault();
-            case 8 -> BrokenOutputStream.newFailure();
-            case 9 -> BrokenWriter.newFailure();
+            case 4 -> java.nio.charset.Charset.defaultCharset().newEncoder();
+            case 5 -> new java.io.IOException("Broken input stream");
+            case 6 -> new java.io.IOException("Broken reader");
+            case 7 -> new byte[1];
+            case 8 -> new java.io.IOException("Broken output stream");
+            case 9 -> new java.io.IOException("Broken writer");
             case 10 -> PathUtils.getTempDirectory();
             default -> PathUtils.getTempDirectory();
         };

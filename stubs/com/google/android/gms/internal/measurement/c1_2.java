@@ -1,10 +1,12 @@
-// Plain stand-in for a Play services internal wake-lock helper (shrunk name): releasing the wake lock an intent held; none is ever taken here.
+// Plain stand-in for a Play services measurement internal (shrunk name; measurement is not served): a takes an intent the service would handle, and there is none here.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Intent;
 
 public final class c1_2 {
-    public static boolean a(Intent intent) {
-        return false;
+    private c1_2() {
+    }
+
+    public static void a(Intent intent) {
     }
 }

@@ -75,8 +75,8 @@ public final class AppClass extends InjectedApplication implements Application.A
         try {
             // Both templates take two %s arguments. MainActivity.onCreate sets the same values
             // again.
-            AppUtils.dictionaryUrlV2 = "https://api.dictionaryapi.dev/api/v2/entries/%s/%s";
-            AppUtils.dictionaryUrlV1 = "https://api.dictionaryapi.dev/api/v1/entries/%s/%s";
+            AppUtils.dictionaryUrlV2 = getString(R.string.dictionaryUrlV2);
+            AppUtils.dictionaryUrlV1 = getString(R.string.dictionaryUrlV1);
             u0_2 owner = TranslateUtils.translateState;
             LanguageRepository.initialize();
         } catch (Exception ignored) {

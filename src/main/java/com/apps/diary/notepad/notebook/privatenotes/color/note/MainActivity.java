@@ -236,8 +236,8 @@ public final class MainActivity extends InjectedActivity {
         setContentView(content);
         try {
             // The same setup as AppClass.ensureInitialized, repeated here; any failure is ignored.
-            AppUtils.dictionaryUrlV2 = "https://api.dictionaryapi.dev/api/v2/entries/%s/%s";
-            AppUtils.dictionaryUrlV1 = "https://api.dictionaryapi.dev/api/v1/entries/%s/%s";
+            AppUtils.dictionaryUrlV2 = getString(R.string.dictionaryUrlV2);
+            AppUtils.dictionaryUrlV1 = getString(R.string.dictionaryUrlV1);
             u0_2 owner = TranslateUtils.translateState;
             LanguageRepository.initialize();
         } catch (Exception ignored) {

@@ -37,7 +37,8 @@ import app.helpers.TranslateUtils;
 
 import intrinsics.Intrinsics;
 
-import callbacks.ArchiveCallback;
+import app.datastore.ActivityCallback;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shows notes in a list or a staggered grid, chosen from the saved layout preference, and fills
@@ -112,7 +113,7 @@ public final class ArchieveActivity extends InjectedActivity {
     // observe.
     Intrinsics.checkNotNull(allNotesLiveData);
     // Observers tied to this lifecycle are removed by LiveData when the activity is destroyed.
-    allNotesLiveData.observe(this, new ObserverCallback(2, new ArchiveCallback(6, this)));
+    allNotesLiveData.observe(this, new ObserverCallback(2, new ActivityCallback(6, this)));
 
     NoteListAdapter noteListAdapter = listMyNoteAdapter;
     noteListAdapter.actionListener = new sv(0, this);

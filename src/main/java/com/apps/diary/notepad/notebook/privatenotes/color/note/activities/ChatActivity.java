@@ -20,11 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table.ChatViewModel;
 
-import com.google.android.material.datepicker.WindowHelper;
 import com.google.gson.Gson;
 
-import coroutine.CoroutineJob;
-import coroutine.CoroutineState;
+import app.coroutine.CoroutineTask;
+import app.coroutine.CoroutineState;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -38,7 +37,6 @@ import app.listeners.ActivityMembersInjector;
 import app.listeners.ChatActivityHolder;
 import app.listeners.ChatClickListener;
 import app.listeners.ChatEntryListToken;
-import listeners.ChatJob;
 import app.listeners.ChatResultCallback;
 import app.listeners.ChatRunnable;
 import app.listeners.ChatSaveClickListener;
@@ -76,7 +74,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
   public String chatTitle;
   public MessageAdapter conversationAdapter;
 
-  public ChatJob speechRecognizer;
+  public CoroutineTask speechRecognizer;
 
   public boolean isSwapping;
   public boolean isSaveRequested;
@@ -151,7 +149,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
   public final void onPlaybackReady(boolean z) {}
 
   public final void stopSpeechRecognizer() {
-    CoroutineJob coroutineJob = this.speechRecognizer;
+    CoroutineTask coroutineJob = this.speechRecognizer;
     // Only a job that is still running is cancelled. A null or finished job is left alone.
     if (coroutineJob != null && coroutineJob.state == CoroutineState.RUNNING) {
       coroutineJob.cancel();
@@ -221,7 +219,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
                 create.setCancelable(true);
                 Window window = create.getWindow();
                 if (window != null) {
-                  WindowHelper.applyBackgroundColor(0, window);
+                  window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                 }
                 create.setCanceledOnTouchOutside(false);
                 create.show();

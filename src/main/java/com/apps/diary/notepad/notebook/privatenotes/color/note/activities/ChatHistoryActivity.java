@@ -10,7 +10,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table.Cha
 
 import app.binding.NoteGridBinding;
 
-import updaters.HistoryUpdater;
+import callbacks.BindingCallback;
 
 import app.observers.ObserverCallback;
 
@@ -95,7 +95,7 @@ public final class ChatHistoryActivity extends InjectedActivity {
     // activity.
     ChatViewModel chat = (ChatViewModel) this.chatViewModel.getValue();
 
-    HistoryUpdater historyUpdater = new HistoryUpdater(binding3, this, 4);
+    BindingCallback historyUpdater = new BindingCallback(binding3, this, 4);
     // Chat updates go to HistoryUpdater only while this activity's lifecycle is active.
     chat.chats.observe(this, new ObserverCallback(3, historyUpdater));
 

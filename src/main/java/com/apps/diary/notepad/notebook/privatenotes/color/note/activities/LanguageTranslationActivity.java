@@ -160,7 +160,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
             recyclerView.setAdapter(getLanguageAdapter());
             getLanguageAdapter().host = new LanguageTranslationRef(this);
             ArrayList languageList = LanguageRepository.languages;
-            SharedPrefsHelper sharedPrefsHelper = getSharedPrefsHelper();
+            Dispatcher sharedPrefsHelper = getSharedPrefsHelper();
             int i3 = this.listType;
             BindingCallback bindingCallback = new BindingCallback(this, languageTranslationBinding, 6);
             // Recent languages are loaded on the IO dispatcher; the results go to bindingCallback

@@ -11,7 +11,7 @@ import app.ui.LanguageAdapter2;
 
 import app.ads.AdsConfig;
 
-import ads.AdsManager;
+import app.ads.NativeAdController;
 
 import app.di.InjectedActivity;
 
@@ -52,6 +52,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
      */
     public boolean isNavigating;
     public LanguageAdapter2 localeAdapter;
+    public NativeAdController adsManager;
 
     public LocaleLanguageActivity() {
         super(8);
@@ -113,7 +114,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
             getBinding().adContainer.setVisibility(0);
             if (AdsConfig.largeAdEnabled) {
                 getBinding().largeAdView.setVisibility(0);
-                AdsManager manager = this.adsManager;
+                NativeAdController manager = this.adsManager;
                 if (manager == null) {
                     KotlinRuntime.throwUninitialized("adsManager");
                     throw null;
@@ -121,7 +122,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
                 manager.showNativeAd(getBinding().largeAdView, getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native1), AdsConfig.adDebug);
             } else {
                 getBinding().smallAdView.setVisibility(0);
-                AdsManager manager = this.adsManager;
+                NativeAdController manager = this.adsManager;
                 if (manager == null) {
                     KotlinRuntime.throwUninitialized("adsManager");
                     throw null;
@@ -225,12 +226,12 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         }
         // The default of 0 matches the English entry at index 0.
         this.selectedPos = ((SharedPreferences) getSharedPrefsHelper().preferences).getInt("localeLanguagePos", 0);
-        SharedPrefsHelper prefsHelper = getSharedPrefsHelper();
+        Dispatcher prefsHelper = getSharedPrefsHelper();
         int savedPos = ((SharedPreferences) getSharedPrefsHelper().preferences).getInt("localeLanguagePos", 0);
         ((SharedPreferences) prefsHelper.preferences).edit().putInt("localeRunTimeCheck", savedPos).apply();
         AppUtils.logEvent(this, "Locale_Activity");
         LocaleLanguageBinding binding2 = getBinding();
-        SharedPrefsHelper sharedPrefsHelper = getSharedPrefsHelper();
+        Dispatcher sharedPrefsHelper = getSharedPrefsHelper();
         this.localeAdapter = new LanguageAdapter2(this, sharedPrefsHelper);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         RecyclerView recyclerView = binding2.languageList;

@@ -56,7 +56,7 @@ import app.observers.ActivityLauncherCallback;
 
 import org.jetbrains.annotations.Nullable;
 
-import snackbar.CustomSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import text.StringUtils;
 
@@ -132,14 +132,14 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             // 16908290 is android.R.id.content, the root of the activity's own content, so the
             // snackbar attaches to this screen's layout. The duration argument 0 is the length
             // flag passed to CustomSnackbar.make.
-            CustomSnackbar snackbar = CustomSnackbar.make(getActivity().findViewById(16908290), getString(messageRes),
+            Snackbar snackbar = Snackbar.make(getActivity().findViewById(16908290), getString(messageRes),
                     0);
             snackbar.setAction(getString(actionRes), clickListener);
             int actionTextColor = ContextCompat.getColor(getActivity(), R.color.purple_700);
             // The action button colour is set on the first child of the snackbar view, cast to
             // SnackbarContentLayout. If the layout differs, the cast throws and the catch below
             // drops the whole snackbar, including show().
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
             contentLayout.getActionView().setTextColor(actionTextColor);
             snackbar.show();
         } catch (Exception e) {
@@ -371,6 +371,16 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 // Suppress and prevent crash on cancellation error
             }
         }
+    }
+
+    /** Loads an interstitial ahead, to be shown at a later placement. */
+    public final void loadAd() {
+        getAdHelper().requestAd(getActivity(), false);
+    }
+
+    /** Once the input is cleared, a translation still running for it is dropped. */
+    public final void onInputCleared() {
+        cancelTranslation();
     }
 
     public final void checkBinding() {

@@ -41,7 +41,7 @@ import app.gallery.ui.LuminosityAnalyzer;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CameraActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.databinding.CameraContaineBtnBinding;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.databinding.FragmentCameraBinding;
+import app.binding.CameraPreviewBinding;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
@@ -80,7 +80,7 @@ import app.di.TaskDispatcher;
 import app.helpers.AppUtils;
 
 public final class CameraFragment extends CameraFragmentBase {
-    public FragmentCameraBinding binding;
+    public CameraPreviewBinding binding;
     public Integer requestCode = -1;
     public boolean cameraReady;
     public ActivityResultLauncher galleryLauncher;
@@ -288,7 +288,7 @@ public final class CameraFragment extends CameraFragmentBase {
                 this.camera = cameraProviderWrapper.bindToLifecycle(this, cameraSelector, this.preview, this.imageCapture, this.imageAnalysis);
                 Preview preview2 = this.preview;
                 if (preview2 != null) {
-                    FragmentCameraBinding binding = getBinding();
+                    CameraPreviewBinding binding = getBinding();
                     // The surface provider is attached only after binding succeeds. If binding
                     // throws, the failure is only logged and the torch listener below is still
                     // set.
@@ -309,8 +309,8 @@ public final class CameraFragment extends CameraFragmentBase {
         }
     }
 
-    public final FragmentCameraBinding getBinding() {
-        FragmentCameraBinding fragmentCameraBinding = this.binding;
+    public final CameraPreviewBinding getBinding() {
+        CameraPreviewBinding fragmentCameraBinding = this.binding;
         if (fragmentCameraBinding != null) {
             return fragmentCameraBinding;
         }

@@ -1,0 +1,29 @@
+package app.layout;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.di.ActivityComponentImpl;
+import app.di.BindingProvider;
+import app.di.SingletonComponent;
+
+/**
+ * Shared helpers of the hand-written injection: binding inflation and screen providers.
+ */
+public final class LayoutHelper {
+    private LayoutHelper() {
+    }
+
+    /** Inflates a layout; paramName names the context argument in the null-check message. */
+    public static View inflate(Context context, String paramName, int layoutId, ViewGroup parent, boolean attachToParent) {
+        zd.b_2.j(context, paramName);
+        return LayoutInflater.from(context).inflate(layoutId, parent, attachToParent);
+    }
+
+    /** A cached provider of the binding (kind 0) or view model of one screen variant. */
+    public static zg.b_2 createProvider(SingletonComponent singletonImpl, ActivityComponentImpl activityImpl, int variant, int kind) {
+        return zg.a_2.a(new BindingProvider(singletonImpl, activityImpl, variant, kind));
+    }
+}
