@@ -99,7 +99,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 handleCancel((Throwable) input);
                 return unit;
             case 1: {
-                p0_2 source = (p0_2) ((mh.l_2) first).b(input);
+                p0_2 source = (p0_2) ((kotlin.jvm.functions.Function1) first).invoke(input);
                 kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef) second;
                 Object previous = ref.element;
                 // Nothing changes when the mapped source is the same instance. Otherwise the old

@@ -328,6 +328,11 @@ public final class MainActivity extends InjectedActivity {
             MainBinding binding6 = this.getBinding();
             ActivityHolder holder = new ActivityHolder(this);
             binding6.tabBar.setOnTabSelectListener(holder);
+            // First run: the app-language screen comes over this one once; its done or back comes
+            // back here (LocaleLanguageActivity.navigateToMain).
+            if (((SharedPreferences) getSharedPrefsHelper().preferences).getBoolean("localeScreenEnable", true)) {
+                startActivity(new android.content.Intent(this, com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LocaleLanguageActivity.class));
+            }
             return;
         } else {
             b_2.N("notesViewModel");

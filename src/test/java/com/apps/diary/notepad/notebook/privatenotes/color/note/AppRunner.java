@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LocaleLanguageActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +30,36 @@ public final class AppRunner {
     private AppRunner() {
     }
 
-    /** Starts the launcher activity and follows the app's course; returns the activity on top. */
-    public static Activity launch() {
+    /** The intent of the manifest's launcher activity, as the home screen sends it. */
+    public static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
-        main.setClassName(app, info.activityInfo.name);
-        return follow(start(main));
+        return main.setClassName(app, info.activityInfo.name);
+    }
+
+    /**
+     * Starts the local web services and the launcher activity, and follows the app's course; the
+     * first-run app-language screen is left with back, keeping the default. Returns the activity
+     * on top.
+     */
+    public static Activity launch() {
+        try {
+            server.LocalServices.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Activity top = follow(start(launcherIntent()));
+        while (top instanceof LocaleLanguageActivity) {
+            top = back(top);
+        }
+        return top;
+    }
+
+    /** Presses back on the activity and follows what it starts. */
+    public static Activity back(Activity activity) {
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        return follow(activity);
     }
 
     /** Creates, starts and resumes the activity that the intent names. */
@@ -77,8 +104,13 @@ public final class AppRunner {
 
     /** The texts of the activity's shown text views, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the view's shown text views, in layout order. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 

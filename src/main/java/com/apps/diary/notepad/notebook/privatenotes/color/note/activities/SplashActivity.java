@@ -119,6 +119,7 @@ public final class SplashActivity extends InjectedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((com.apps.diary.notepad.notebook.privatenotes.color.note.AppClass) getApplication()).ensureInitialized();
         RootBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
