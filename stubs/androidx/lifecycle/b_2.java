@@ -1,8 +1,10 @@
-// Shrunk name of androidx.lifecycle.ViewModel: extends the real class.
+// Shrunk name of androidx.lifecycle.AndroidViewModel: extends the real class.
 package androidx.lifecycle;
 
-public abstract class b_2 extends ViewModel {
-    public b_2() {
-        super();
+import android.app.Application;
+
+public abstract class b_2 extends AndroidViewModel {
+    public b_2(Application application) {
+        super(application);
     }
 }

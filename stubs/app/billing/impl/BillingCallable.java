@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's request tasks, picked by mode: 0 buy intent (the purchase never starts), 1 acknowledge, 2 query purchases, 3 query product details; answers come from the stand-in Play service and are posted to the main thread.
+// Stand-in for Play Billing's request tasks, picked by mode: 0 buy intent (the purchase never starts), 1 acknowledge, 2 query purchases, 3 query product details (each at $4.99); answers come from the stand-in Play service and are posted to the main thread.
 package app.billing.impl;
 
 import android.os.Bundle;
@@ -55,6 +55,8 @@ public final class BillingCallable implements Callable {
                     info.productId = product.productId;
                     info.productType = product.productType;
                     info.title = product.productId;
+                    info.pricing = new Pricing();
+                    info.pricing.priceText = "$4.99";
                     details.add(info);
                 }
                 PurchaseQueryListener listener = (PurchaseQueryListener) second;

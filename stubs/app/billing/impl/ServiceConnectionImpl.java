@@ -25,6 +25,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
         client.multiItemSupported = true;
         client.productDetailsSupported = true;
         client.offerIdTokensSupported = true;
+        client.pendingPurchasesEnabled = true;
         client.connectionState = 2;
         client.handler.post(() -> listener.onSetupFinished(BillingResults.ok));
     }

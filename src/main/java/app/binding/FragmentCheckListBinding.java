@@ -40,9 +40,12 @@ public final class FragmentCheckListBinding {
     @NonNull
     public final AppCompatImageView selectAll;
 
-    /** The checklist page reads these views under a second name as well. */
+    /**
+     * The checklist page reads these views under a second name as well: selection mode hides
+     * deleteAll (titleBar) and shows delete, revert and selectAll.
+     */
     public final RelativeLayout rootView;
-    public final FloatingActionButton titleBar;
+    public final AppCompatImageView titleBar;
     public final AppCompatImageView bottomBar;
     public final AppCompatImageView checkListView;
     public final AppCompatImageView selectAllButton;
@@ -66,7 +69,7 @@ public final class FragmentCheckListBinding {
         this.revert = revert;
         this.selectAll = selectAll;
         this.rootView = root;
-        this.titleBar = addCheckList;
+        this.titleBar = deleteAll;
         this.bottomBar = delete;
         this.checkListView = revert;
         this.selectAllButton = selectAll;

@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 fragment.getSharedPrefsHelper().savePin(uh.h_2.B0(pin.toString()).toString());
                 fragment.getSharedPrefsHelper().saveFavoritePlace(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString());
                 // This shared flag is set only after both values have been saved.
-                AppUtils.pinChanged = true;
+                AppUtils.noteLocked = true;
                 AppCompatDialog dialog = fragment.mDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -283,6 +283,8 @@ public final class MultiClickListener implements View.OnClickListener {
                         chatListItem.dateTime = format;
                         chatListItem.chatTitle = uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString();
                         chatListItem.listString = jsonString;
+                        // A reopened checklist keeps its row (title_id); a new one gets 0, a new row.
+                        chatListItem.id = checkListActivity.getIntent().getIntExtra("title_id", 0);
                         final CheckListViewModel checkListViewModel = checkListActivity.checkListViewModel;
                         if (checkListViewModel != null) {
                             new CheckListInsertTask((p4_2) checkListViewModel.repository.dao).execute(new ChatListItem[] { chatListItem });
@@ -490,13 +492,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 final String chatTitle4 = AppUtils.chatTitle;
                 // Publishes the chosen chat through static AppUtils fields before finishing, so
                 // the caller must read them after getting RESULT_OK with isClickItem.
-                AppUtils.chatId = chatEntity.id;
+                AppUtils.editingChatId = chatEntity.id;
                 final String title = chatEntity.title;
                 zd.b_2.h(title);
-                AppUtils.chatTitle = title;
+                AppUtils.editingChatTitle = title;
                 final String data = chatEntity.messagesJson;
                 zd.b_2.h(data);
-                AppUtils.chatData = data;
+                AppUtils.editingChatData = data;
                 final Intent intent = new Intent();
                 intent.putExtra("isClickItem", true);
                 final Activity activity2 = listener.activity;
@@ -506,12 +508,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 activity2.finish();
                 return;
             case 13:
-                final LinkViewHolder linkViewHolder = (LinkViewHolder) this.arg;
+                final androidx.recyclerview.widget.RecyclerView.ViewHolder linkViewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.arg;
                 final LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.owner;
                 final int type_LINK = LinkViewHolder.VIEW_TYPE;
                 zd.b_2.k(linkViewHolder, "this$0");
                 zd.b_2.k(languageListAdapter, "this$1");
-                final int position2 = linkViewHolder.f();
+                final int position2 = linkViewHolder.getAdapterPosition();
                 // An adapter position of -1 means the holder is no longer bound, for example
                 // mid-removal; indexing with it would throw.
                 if (position2 == -1) {

@@ -213,8 +213,8 @@ public final class TaskDispatcher implements Runnable {
                 case 1: {
                     ChatActivity chatActivity = (ChatActivity) this.first;
                     Runnable runnable = (Runnable) this.second;
-                    int fromIndex = chatActivity.getSharedPrefsHelper().getChatFromIndex();
-                    int toIndex = chatActivity.getSharedPrefsHelper().getChatToIndex();
+                    int fromIndex = chatActivity.getSharedPrefsHelper().getChatToIndex();
+                    int toIndex = chatActivity.getSharedPrefsHelper().getChatFromIndex();
                     MainScreenBinding binding = chatActivity.getBinding();
                     // Layouts are hidden before the new languages are bound, then made visible
                     // again with the slide-in animations; only the left animation's listener gets
@@ -264,8 +264,8 @@ public final class TaskDispatcher implements Runnable {
                     TranslationActivity translationActivity = (TranslationActivity) this.first;
                     Runnable runnable = (Runnable) this.second;
                     try {
-                        translationActivity.setLanguagePair(translationActivity.getSharedPrefsHelper().getTranslationFromIndex(),
-                                translationActivity.getSharedPrefsHelper().getTranslationToIndex(), runnable);
+                        translationActivity.setLanguagePair(translationActivity.getSharedPrefsHelper().getTranslationToIndex(),
+                                translationActivity.getSharedPrefsHelper().getTranslationFromIndex(), runnable);
                     } catch (Exception ignored) {
                     }
                     return;

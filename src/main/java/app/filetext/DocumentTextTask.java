@@ -271,7 +271,7 @@ public final class DocumentTextTask extends CoroutineTask {
                 // which may avoid Intent size limits for long documents; the extra only signals
                 // success, with result code -1 (RESULT_OK).
                 if (!TextUtils.isEmpty(str)) {
-                    AppUtils.extractedText = str;
+                    AppUtils.fileText = str;
                     Intent intent = new Intent();
                     intent.putExtra("OKTextFound", true);
                     activity.setResult(-1, intent);

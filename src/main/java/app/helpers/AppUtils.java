@@ -72,7 +72,6 @@ public final class AppUtils {
     public static boolean noteSaved;
     public static String archiveState = "";
     public static int pinState;
-    public static boolean pinChanged;
 
     /** Rows of the checklist screen. */
     public static final ArrayList<ChatListItem> checkListItems = new ArrayList<>();

@@ -23,15 +23,51 @@ public final class LanguageRepository {
     private LanguageRepository() {
     }
 
-    /** Fills the list once from the app's language catalogue. */
+    /**
+     * Further speech-input regions of a catalogue language (its code, then locale and region
+     * pairs): each is one more entry after the language, with the language's codes and flag. The
+     * positions the preferences keep by default (109 translate target, 60/165 conversation) need
+     * more entries than the catalogue's 132 languages.
+     */
+    private static final String[][] REGIONS = {
+            {"ar", "ar-AE", "UAE", "ar-BH", "Bahrain", "ar-DZ", "Algeria", "ar-EG", "Egypt", "ar-IQ", "Iraq",
+                    "ar-JO", "Jordan", "ar-KW", "Kuwait", "ar-LB", "Lebanon", "ar-MA", "Morocco", "ar-OM", "Oman",
+                    "ar-QA", "Qatar", "ar-TN", "Tunisia", "ar-YE", "Yemen"},
+            {"bn", "bn-IN", "India"},
+            {"zh-CN", "zh-HK", "Hong Kong"},
+            {"nl", "nl-BE", "Belgium"},
+            {"en", "en-AU", "Australia", "en-CA", "Canada", "en-GB", "United Kingdom", "en-IN", "India",
+                    "en-IE", "Ireland", "en-NZ", "New Zealand", "en-PH", "Philippines", "en-ZA", "South Africa"},
+            {"fr", "fr-BE", "Belgium", "fr-CA", "Canada", "fr-CH", "Switzerland"},
+            {"de", "de-AT", "Austria", "de-CH", "Switzerland"},
+            {"it", "it-CH", "Switzerland"},
+            {"pt", "pt-PT", "Portugal"},
+            {"es", "es-AR", "Argentina", "es-CL", "Chile", "es-CO", "Colombia", "es-MX", "Mexico", "es-PE", "Peru",
+                    "es-US", "United States"},
+            {"sw", "sw-KE", "Kenya"},
+            {"ta", "ta-LK", "Sri Lanka", "ta-SG", "Singapore"},
+            {"ur", "ur-IN", "India"},
+    };
+
+    /** Fills the list once from the app's language catalogue and the further regions. */
     public static void initialize() {
         if (!languages.isEmpty()) {
             return;
         }
-        for (Object entry : new LanguageList().getTextLanguages()) {
+        LanguageList catalogue = new LanguageList();
+        catalogue.loadLanguages();
+        for (Object entry : catalogue.allLanguages) {
             Language language = (Language) entry;
-            languages.add(new LanguageItem(language.name, language.locale,
-                    language.voiceSupported ? language.code : "", language.flagRes, language.code));
+            String ttsCode = language.voiceSupported ? language.code : "";
+            languages.add(new LanguageItem(language.name, language.locale, ttsCode, language.flagRes, language.code));
+            for (String[] regions : REGIONS) {
+                if (regions[0].equals(language.code)) {
+                    for (int i = 1; i < regions.length; i += 2) {
+                        languages.add(new LanguageItem(language.name + " (" + regions[i + 1] + ")", regions[i], ttsCode,
+                                language.flagRes, language.code));
+                    }
+                }
+            }
         }
     }
 

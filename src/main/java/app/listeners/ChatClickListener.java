@@ -42,7 +42,7 @@ public final class ChatClickListener implements View.OnClickListener {
             case 1: {
                 // isSwapping blocks a second swap while the animation runs, and no swap happens
                 // when both languages are the same.
-                if (!chatActivity.isSwapping && chatActivity.getPrefs().getSourceLanguage() != chatActivity.getPrefs().getTargetLanguage()) {
+                if (!chatActivity.isSwapping && chatActivity.getPrefs().getChatFromIndex() != chatActivity.getPrefs().getChatToIndex()) {
                     chatActivity.isSwapping = true;
                     MainScreenBinding binding = chatActivity.getBinding();
                     Animation rotateAnimation = AnimationUtils.loadAnimation(chatActivity.getActivity(), R.anim.rotate_swap_button);

@@ -100,7 +100,7 @@ public final class ChatResultCallback implements e.b_2 {
                         // The isClickItem extra defaults to true, so a result without it still
                         // loads the saved chat; an empty savedChats string skips the load
                         // entirely.
-                        if (intent3 == null || !intent3.getBooleanExtra("isClickItem", true) || Intrinsics.areEqual(AppUtils.savedChats, "")) {
+                        if (intent3 == null || !intent3.getBooleanExtra("isClickItem", true) || Intrinsics.areEqual(AppUtils.editingChatData, "")) {
                             return;
                         }
                         // The current messages are cleared before parsing, so a parse failure
@@ -110,8 +110,8 @@ public final class ChatResultCallback implements e.b_2 {
                         chatActivity.getBinding().chatLayout.setVisibility(0);
                         chatActivity.getBinding().bottomBar.setVisibility(8);
                         Type type = new ChatEntryListToken().type;
-                        if (AppUtils.savedChats.length() > 0) {
-                            Object b2 = new Gson().fromJson(AppUtils.savedChats, type);
+                        if (AppUtils.editingChatData.length() > 0) {
+                            Object b2 = new Gson().fromJson(AppUtils.editingChatData, type);
                             Intrinsics.checkNotNullExpressionValue(b2, "fromJson(...)");
                             chatActivity.messages = (ArrayList) b2;
                             chatActivity.updateConversation(true);

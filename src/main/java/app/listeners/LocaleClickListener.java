@@ -92,7 +92,7 @@ public final class LocaleClickListener implements View.OnClickListener {
                         configuration.setLayoutDirection(locale);
                         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
                     }
-                    this$0.navigateToMain();
+                    this$0.onLanguageApplied();
                 } else {
                     // An empty language list means the list has not loaded; the user gets a toast
                     // and the screen closes.

@@ -49,7 +49,7 @@ public final class TranslateTask extends CoroutineTask {
                 List list2 = LanguageRepository.getLanguages();
                 String str3 = ((LanguageItem) list2.get(chatActivity.getSharedPrefsHelper().getSecondLanguage())).translateAbbr;
                 zd.b_2.j(str3, "translateAbbr");
-                CharSequence translate = Translator.translate(str, str2, str3);
+                CharSequence translate = Translator.translate(str, str3, str2);
                 // split the result on '+' and keep the first part
                 Pattern compile = Pattern.compile("\\+");
                 zd.b_2.j(compile, "compile(...)");
@@ -88,7 +88,7 @@ public final class TranslateTask extends CoroutineTask {
             List list4 = LanguageRepository.getLanguages();
             String str6 = ((LanguageItem) list4.get(chatActivity.getSharedPrefsHelper().getFirstLanguage())).translateAbbr;
             zd.b_2.j(str6, "translateAbbr");
-            CharSequence translate2 = Translator.translate(str4, str5, str6);
+            CharSequence translate2 = Translator.translate(str4, str6, str5);
             Pattern compile2 = Pattern.compile("\\+");
             zd.b_2.j(compile2, "compile(...)");
             uh.h_2.v0(0);

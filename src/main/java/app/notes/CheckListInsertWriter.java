@@ -34,6 +34,6 @@ public final class CheckListInsertWriter extends EntityWriter {
 
     @Override
     public final String createQuery() {
-        return "INSERT OR ABORT INTO `check_list` (`id`,`chatTitle`,`dateTime`,`chatSize`,`listString`,`listItemText`,`checked_item`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `check_list` (`id`,`chatTitle`,`dateTime`,`chatSize`,`listString`,`listItemText`,`checked_item`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 }

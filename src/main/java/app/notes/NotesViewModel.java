@@ -51,7 +51,7 @@ public final class NotesViewModel extends androidx.lifecycle.b_2 {
     public final t0_2 searchResults = DocExtractor.switchMap(this.searchInput, new NoteQueryLambda(this, 2));
 
     public NotesViewModel(@NotNull Application application) {
-        super();
+        super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.notesDatabase = new NoteRepository(application, 0);
         this.invalidationTracker = new TrackingLiveData(androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.notesDatabase.notesFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L));
@@ -68,7 +68,8 @@ public final class NotesViewModel extends androidx.lifecycle.b_2 {
         SupportQuery query2 = SupportQuery.acquire(0, "SELECT * FROM notes_tech WHERE categoryCreate = 0 AND trashNote != '' ORDER BY id DESC");
         this.trashedNotes = ((DatabaseTransaction) dao.database).tracker.createLiveData(new String[]{"notes_tech"}, new NoteLoader(dao, query2, 2));
         this.sortedNotes = this.archivedNotes;
-        this.tagList = this.trashedNotes;
+        // The trash screen fills its category choices from tagList, as the archive screen does from allNotes.
+        this.tagList = this.invalidationTracker;
     }
 
     public final void addCategory(int i, String category) {
@@ -116,8 +117,9 @@ public final class NotesViewModel extends androidx.lifecycle.b_2 {
         renameCategory(i, title);
     }
 
+    /** The delete prompts move a note to the trash under this name ("Trash"): the trash mark. */
     public final void updateCategory(int i, String category) {
-        addCategory(i, category);
+        updateNoteStatus(i, category);
     }
 
     /** Sets the note's trash mark; "" restores it. */

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -75,10 +76,10 @@ public final class CheckListAdapter2 extends BaseAdapter implements CheckListCal
                 CompoundButton checkBox = viewHolder.checkBox;
                 EditText editText = viewHolder.titleEdit;
                 try {
-                    // The state is set before this item's listener is attached, so this call does
-                    // not reach the new listener.
-                    checkBox.setChecked(item.checked);
+                    // This item's listener is attached before the state is set, so a recycled row
+                    // restyles for it and the item the row showed before keeps its state.
                     checkBox.setOnCheckedChangeListener(new CheckedStrikeListener(viewHolder, item, 0));
+                    checkBox.setChecked(item.checked);
                     viewHolder.deleteButton.setOnClickListener(new ClickHandler(3, viewHolder));
                     Paint paint = editText.getPaint();
                     if (item.checked) {
@@ -88,6 +89,7 @@ public final class CheckListAdapter2 extends BaseAdapter implements CheckListCal
                         paint.setFlags(editText.getPaintFlags() | 16);
                         paint.setAntiAlias(true);
                     }
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag());
                     editText.setText(item.text);
                     // 16385 is TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_CAP_SENTENCES. The raw setter
                     // changes only the content type and leaves other view state alone.
@@ -95,7 +97,8 @@ public final class CheckListAdapter2 extends BaseAdapter implements CheckListCal
                     // 5 is EditorInfo.IME_ACTION_NEXT; the editor action listener below receives
                     // it.
                     editText.setImeOptions(5);
-                    editText.addTextChangedListener(new TextChangeWatcher(viewHolder, item, 0));
+                    editText.setTag(new TextChangeWatcher(viewHolder, item, 0));
+                    editText.addTextChangedListener((TextWatcher) editText.getTag());
                     editText.setOnEditorActionListener(new CheckListEditorActionListener(viewHolder, 0));
                     editText.setOnFocusChangeListener(new FocusChangeHandler(0, viewHolder));
                 } catch (Exception ignored) {
@@ -113,8 +116,8 @@ public final class CheckListAdapter2 extends BaseAdapter implements CheckListCal
                 try {
                     // The same steps as kind 0, applied to CheckListItem data through its own
                     // holder fields.
-                    compoundButton.setChecked(checkListItem.checked);
                     compoundButton.setOnCheckedChangeListener(new CheckedStrikeListener(checkListItemHolder, checkListItem, 1));
+                    compoundButton.setChecked(checkListItem.checked);
                     checkListItemHolder.deleteIcon.setOnClickListener(new ClickHandler(4, checkListItemHolder));
                     Paint paint2 = editText2.getPaint();
                     if (checkListItem.checked) {
@@ -122,10 +125,12 @@ public final class CheckListAdapter2 extends BaseAdapter implements CheckListCal
                         paint2.setFlags(editText2.getPaintFlags() | 16);
                         paint2.setAntiAlias(true);
                     }
+                    editText2.removeTextChangedListener((TextWatcher) editText2.getTag());
                     editText2.setText(checkListItem.text);
                     editText2.setRawInputType(16385);
                     editText2.setImeOptions(5);
-                    editText2.addTextChangedListener(new TextChangeWatcher(checkListItemHolder, checkListItem, 1));
+                    editText2.setTag(new TextChangeWatcher(checkListItemHolder, checkListItem, 1));
+                    editText2.addTextChangedListener((TextWatcher) editText2.getTag());
                     editText2.setOnEditorActionListener(new CheckListEditorActionListener(checkListItemHolder, 1));
                     editText2.setOnFocusChangeListener(new FocusChangeHandler(1, checkListItemHolder));
                 } catch (Exception ignored) {

@@ -49,9 +49,8 @@ public final class CheckedStrikeListener implements CompoundButton.OnCheckedChan
                     paint.setFlags(holder.titleEdit.getPaintFlags() | 16);
                     paint.setAntiAlias(true);
                 } else {
-                    // AND with 64 clears the strike-through bit. Of the other flags, only bit 64
-                    // survives.
-                    paint.setFlags(holder.titleEdit.getPaintFlags() & 64);
+                    // AND with ~16 clears the strike-through bit and keeps the other flags.
+                    paint.setFlags(holder.titleEdit.getPaintFlags() & ~16);
                     holder.titleEdit.setTextColor(ContextCompat.getColor(holder.adapter.context, R.color.black));
                 }
                 // The model is updated after the styling, so the stored state always matches the
@@ -71,7 +70,7 @@ public final class CheckedStrikeListener implements CompoundButton.OnCheckedChan
                     paint2.setFlags(itemHolder.titleEdit.getPaintFlags() | 16);
                     paint2.setAntiAlias(true);
                 } else {
-                    paint2.setFlags(itemHolder.titleEdit.getPaintFlags() & 64);
+                    paint2.setFlags(itemHolder.titleEdit.getPaintFlags() & ~16);
                     itemHolder.titleEdit.setTextColor(ContextCompat.getColor(itemHolder.adapter.context, R.color.black));
                 }
                 checkListDataModel.checked = isChecked;

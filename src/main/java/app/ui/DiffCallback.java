@@ -34,7 +34,7 @@ public final class DiffCallback extends p3.v_2 {
                 ChatListItem chatListItem2 = (ChatListItem) obj2;
                 // String fields here use plain equals, so a null subtitle or title throws. The
                 // other cases use the null-tolerant b_2.a.
-                return chatListItem.subtitle.equals(chatListItem2.subtitle) && chatListItem.viewType == chatListItem2.viewType && chatListItem.chatTitle.equals(chatListItem2.chatTitle) && chatListItem.selected == chatListItem2.selected;
+                return chatListItem.subtitle.equals(chatListItem2.subtitle) && chatListItem.viewType == chatListItem2.viewType && chatListItem.chatTitle.equals(chatListItem2.chatTitle) && chatListItem.selected == chatListItem2.selected && chatListItem.selectionVisible == chatListItem2.selectionVisible;
             case 3:
                 HistoryItem historyItem = (HistoryItem) obj;
                 HistoryItem historyItem2 = (HistoryItem) obj2;

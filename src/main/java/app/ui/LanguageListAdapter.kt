@@ -18,6 +18,7 @@ import app.binding.TextPairBinding
 import app.filter.LanguageFilter
 import app.model.LanguageItem
 import app.listeners.LanguageTranslationRef
+import app.di.MultiClickListener
 
 class LanguageListAdapter(private val context: Activity, @JvmField val onSelect: Dispatcher?) :
     ListAdapter<LanguageItem, RecyclerView.ViewHolder>(DIFF_CALLBACK), Filterable {
@@ -87,6 +88,11 @@ class LanguageListAdapter(private val context: Activity, @JvmField val onSelect:
     internal class HeaderViewHolder(val binding: TextPairBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class LanguageViewHolder(val mLayout: RowLanguageLayoutBinding) : RecyclerView.ViewHolder(mLayout.root) {
+        init {
+            // A tap on the row picks its language (MultiClickListener action 13).
+            mLayout.root.setOnClickListener(MultiClickListener(this, this@LanguageListAdapter, 13))
+        }
+
         fun bind(model: LanguageItem, position: Int) {
             val originalName = model.originalName
             val languageName = model.languageName

@@ -191,7 +191,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
     }
 
     /**
-     * items keeps every note passed to any call, since it is never cleared here. submitList gets a
+     * items holds the notes of the last call only (the search filter reads it). submitList gets a
      * new list holding only this call's notes, so later changes to the caller's list do not reach
      * the adapter.
      */
@@ -200,6 +200,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
         this.viewMode = viewMode;
         ArrayList noteList = this.items;
         Collection collection = list;
+        noteList.clear();
         noteList.addAll(collection);
         List copy = new ArrayList(collection);
         submitList(copy);

@@ -914,7 +914,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     b_2.j(create, "create(...)");
                                     // Archive keeps the delete prompt in archiveDialog. A later
                                     // prompt replaces it.
-                                    archieveActivity3.archiveDialog = create;
+                                    archieveActivity3.mDialog = archieveActivity3.archiveDialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = archieveActivity3.archiveDialog;
                                     if (dialog == null) {
@@ -1062,7 +1062,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     b_2.j(create, "create(...)");
                                     // Home keeps the delete prompt in secondaryDialog, apart from
                                     // its titleDialog.
-                                    homeFragment.secondaryDialog = create;
+                                    homeFragment.mDialog = homeFragment.secondaryDialog = create;
                                     create.setCancelable(true);
 
                                     Dialog dialog = homeFragment.secondaryDialog;
@@ -1110,7 +1110,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     b_2.j(create, "create(...)");
                                     // LockNotes keeps the delete prompt in secondaryDialog, apart
                                     // from its titleDialog.
-                                    lockNotesFragment.secondaryDialog = create;
+                                    lockNotesFragment.mDialog = lockNotesFragment.secondaryDialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = lockNotesFragment.secondaryDialog;
                                     if (dialog == null) {

@@ -36,7 +36,7 @@ public final class DeleteCheckListTask extends CoroutineTask {
         // Statement binding must happen before the transaction begins; the statement's index 1
         // receives the check list id.
         p4_2 helper = (p4_2) viewModel.repository.dao;
-        ((DatabaseTransaction) helper.b).beginTransaction();
+        ((DatabaseTransaction) helper.b).assertNotSuspendingTransaction();
         SqlStatement statement = ((ConnectionPool) helper.g).acquire();
         statement.bindLong(1, id);
         // The outer finally always returns the statement to the pool, even when execute or the

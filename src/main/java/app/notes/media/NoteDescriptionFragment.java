@@ -167,11 +167,11 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
         ImageView imageView = getBinding().languageFlag;
         imageView.setImageResource(selectedLanguage.flagRes);
         EditText editTextView = getBinding().description;
-        // Watchers 0 and 1 are attached to the description and the title.
-        PlaybackTextWatcher myTextWatcher = new PlaybackTextWatcher(0);
+        // Watchers 1 and 0 are attached to the description and the title.
+        PlaybackTextWatcher myTextWatcher = new PlaybackTextWatcher(1);
         editTextView.addTextChangedListener(myTextWatcher);
         EditText editTextView2 = getBinding().title;
-        PlaybackTextWatcher myTextWatcher2 = new PlaybackTextWatcher(1);
+        PlaybackTextWatcher myTextWatcher2 = new PlaybackTextWatcher(0);
         editTextView2.addTextChangedListener(myTextWatcher2);
 
         getBinding().cancelButton.setOnClickListener(this);
@@ -480,7 +480,8 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                 String message = getString(R.string.this_language_not_support_speak);
                 b_2.j(message, "getString(...)");
                 AppUtils.showToast(getFragmentContext(), message);
-
+                // A refused speak leaves the button idle, so the next tap speaks.
+                isSpeakIdle = true;
                 return;
             }
             NetworkChecker networkChecker = internetChecker;
@@ -493,6 +494,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                 String message = getString(R.string.check_net);
                 b_2.j(message, "getString(...)");
                 AppUtils.showToast(getFragmentContext(), message);
+                isSpeakIdle = true;
                 return;
             }
             // Text up to 150 characters is put into one TTS URI; longer text goes to

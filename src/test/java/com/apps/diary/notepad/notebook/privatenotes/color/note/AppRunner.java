@@ -21,12 +21,16 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app under Robolectric as Android would: the launcher activity from the manifest's
  * launcher intent filter, then each activity that the top one starts, until the app rests.
  */
 public final class AppRunner {
+    /** The activities started so far: the next launch ends them (they would still observe the app's static LiveData). */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
     private AppRunner() {
     }
 
@@ -49,6 +53,17 @@ public final class AppRunner {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        // The notes database (its singleton and its file) would outlive this test: each launch starts afresh.
+        com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb.instance = null;
+        RuntimeEnvironment.getApplication().deleteDatabase("notes_database");
+        for (ActivityController<? extends Activity> old : started) {
+            try {
+                old.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // An activity already finished or destroyed by the app.
+            }
+        }
+        started.clear();
         Activity top = follow(start(launcherIntent()));
         while (top instanceof LocaleLanguageActivity) {
             top = back(top);
@@ -62,11 +77,25 @@ public final class AppRunner {
         return follow(activity);
     }
 
+    /** Taps the Home screen's feature tile that has the title, and follows what it starts. */
+    public static Activity openTile(Activity main, String title) {
+        ViewGroup tiles = main.findViewById(R.id.rv);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            if (((TextView) tile.findViewById(R.id.itemText)).getText().toString().equals(title)) {
+                tile.findViewById(R.id.itemBg).performClick();
+            }
+        }
+        return follow(main);
+    }
+
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -202,9 +202,9 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 String str = AppUtils.lastChatTitle;
                 // Prefills the last chat title, if there is one, and puts the cursor after it.
-                if (AppUtils.lastChatTitle.length() > 0) {
+                if (AppUtils.editingChatTitle.length() > 0) {
                   EditText editText2 = (EditText) saveChatDialogBinding.editText;
-                  String str2 = AppUtils.lastChatTitle;
+                  String str2 = AppUtils.editingChatTitle;
                   editText2.setText(str2);
                   ((EditText) saveChatDialogBinding.editText)
                       .setSelection(((EditText) saveChatDialogBinding.editText).length());

@@ -66,6 +66,8 @@ public final class DictionaryActivity extends ActivityMembersInjector {
         getBinding().backButton.setOnClickListener(new DictionaryClickListener(this, 0));
         getBinding().searchButton.setOnClickListener(new DictionaryClickListener(this, 1));
         getBinding().inputField.addTextChangedListener(new MultiTextWatcher(this, 0));
+        // Speaks the word the shown entry is for (in the lookup's language).
+        getBinding().speakingId.setOnClickListener(v -> speak(translatedText, "en", true));
     }
 
     @Override

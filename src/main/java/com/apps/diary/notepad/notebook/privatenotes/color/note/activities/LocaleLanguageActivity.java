@@ -104,6 +104,15 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         }
     }
 
+    /** After done applied the language: the first run goes on to the main screen, a later visit goes back. */
+    public final void onLanguageApplied() {
+        if (((SharedPreferences) getSharedPrefsHelper().preferences).getBoolean("localeScreenEnable", true)) {
+            navigateToMain();
+            return;
+        }
+        finish();
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -27,7 +27,7 @@ import libversion.Dispatcher;
 
 /**
  * Searches the notes of the selected category by title; the results come from the view model's
- * searchResults and are filtered as the query changes.
+ * categoryNotes and are filtered as the query changes.
  */
 public final class SearchNotesActivity extends InjectedActivity {
     public static final int DEFAULT_INT = 0;
@@ -81,8 +81,8 @@ public final class SearchNotesActivity extends InjectedActivity {
         this.listMyNoteAdapter.sortCallback = new TaggedCallbackHolder(1, this);
 
         // The search runs over the notes of the selected category; the text filter narrows them.
-        this.notesViewModel.searchInput.k(String.valueOf(getNoteViewModel().getCategoryName()));
-        this.notesViewModel.searchResults.observe(this, new SwitchingObserver(2, this));
+        this.notesViewModel.categoryQuery.k(String.valueOf(getNoteViewModel().getCategoryName()));
+        this.notesViewModel.categoryNotes.observe(this, new SwitchingObserver(2, this));
         getBinding().searchInput.addTextChangedListener(new MultiTextWatcher(this, 3));
     }
 }

@@ -10,11 +10,18 @@ import android.widget.TextView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+
 import app.binding.GridContentBinding;
 import app.di.InjectedActivity;
 import app.dialogs.DialogBinding;
 import app.helpers.AppUtils;
 import app.listeners.StartMenuClickListener;
+import app.model.MainItem;
+import app.observers.ItemClickHandler;
+import app.ui.MainItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,5 +72,17 @@ public final class StartMenuActivity extends InjectedActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         AppUtils.logEvent(this, "StartMenuLaunch");
+        // Tiles 0 to 3 open the main screen's tabs, 4 the archive, 5 the trash (MultiClickListener 15).
+        ArrayList<MainItem> items = new ArrayList<>();
+        items.add(new MainItem(R.drawable.tab_home, "Home"));
+        items.add(new MainItem(R.drawable.tab_calendar, "Calendar"));
+        items.add(new MainItem(R.drawable.lock_icon, "Locked"));
+        items.add(new MainItem(R.drawable.check_icon, "Checklists"));
+        items.add(new MainItem(R.drawable.grey_bg, "Archive"));
+        items.add(new MainItem(R.drawable.grey_bg, "Trash"));
+        getBinding().list.setLayoutManager(new GridLayoutManager(this, 2));
+        MainItemAdapter adapter = new MainItemAdapter(this, items);
+        getBinding().list.setAdapter(adapter);
+        adapter.listener = new ItemClickHandler(0, this);
     }
 }
