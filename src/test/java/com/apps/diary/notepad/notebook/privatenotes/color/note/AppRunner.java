@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LocaleLanguageActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.PurchasePremiumActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +57,14 @@ public final class AppRunner {
         // The notes database (its singleton and its file) would outlive this test: each launch starts afresh.
         com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb.instance = null;
         RuntimeEnvironment.getApplication().deleteDatabase("notes_database");
+        // FileProvider keeps its roots (this test's folders) in a static cache that would outlive the test.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (ActivityController<? extends Activity> old : started) {
             try {
                 old.pause().stop().destroy();
@@ -129,6 +138,35 @@ public final class AppRunner {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view of the type in the view's tree, the view itself included, or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts online and unpaid: closes the premium offer the splash opens; returns MainActivity. */
+    public static Activity launchPastPremium() {
+        Activity top = launch();
+        if (top instanceof PurchasePremiumActivity) {
+            top.findViewById(R.id.cancel).performClick();
+            top = follow(top);
+        }
+        while (top instanceof LocaleLanguageActivity) {
+            top = back(top);
+        }
+        return top;
     }
 
     /** The texts of the activity's shown text views, in layout order. */

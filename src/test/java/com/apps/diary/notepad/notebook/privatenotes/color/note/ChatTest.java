@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatHistoryActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LanguageTranslationActivity;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LocaleLanguageActivity;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.PurchasePremiumActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +33,7 @@ public class ChatTest {
 
     /** From the app's start (online, unpaid: the premium offer is closed) through the Home chat tile. */
     private static ChatActivity openChat() {
-        Activity top = AppRunner.launch();
-        if (top instanceof PurchasePremiumActivity) {
-            top.findViewById(R.id.cancel).performClick();
-            top = AppRunner.follow(top);
-        }
-        while (top instanceof LocaleLanguageActivity) {
-            top = AppRunner.back(top);
-        }
-        return (ChatActivity) AppRunner.openTile(top, "Chat");
+        return (ChatActivity) AppRunner.openTile(AppRunner.launchPastPremium(), "Chat");
     }
 
     /** Opens a side's language picker, taps the row with the name and hands the choice back. */

@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -44,7 +43,7 @@ public class CheckListTest {
     private static Activity checklistsTab() {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity top = AppRunner.launch();
-        find(top.findViewById(R.id.bottom_bar), RecyclerView.class).getChildAt(3).performClick();
+        AppRunner.find(top.findViewById(R.id.bottom_bar), RecyclerView.class).getChildAt(3).performClick();
         AppRunner.settle();
         assertEquals(3, ((ViewPager2) top.findViewById(R.id.viewPager)).getCurrentItem());
         return top;
@@ -97,7 +96,7 @@ public class CheckListTest {
     private static void menu(Activity main, String title, int item) {
         listRow(main, title).findViewById(R.id.optionsMenu).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView items = find(popup.getContentView(), ListView.class);
+        ListView items = AppRunner.find(popup.getContentView(), ListView.class);
         items.performItemClick(null, item, items.getAdapter().getItemId(item));
         AppRunner.settle();
     }
@@ -110,21 +109,6 @@ public class CheckListTest {
             }
         }
         return out;
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -181,12 +165,12 @@ public class CheckListTest {
         save(newChecklist(main, "c"), "Three");
         main.findViewById(R.id.deleteAll).performClick();
         AppRunner.settle();
-        assertEquals(View.VISIBLE, find(listRow(main, "One"), CheckBox.class).getVisibility());
+        assertEquals(View.VISIBLE, AppRunner.find(listRow(main, "One"), CheckBox.class).getVisibility());
         main.findViewById(R.id.delete).performClick();
         assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.revert).performClick();
         AppRunner.settle();
-        assertEquals(View.GONE, find(listRow(main, "One"), CheckBox.class).getVisibility());
+        assertEquals(View.GONE, AppRunner.find(listRow(main, "One"), CheckBox.class).getVisibility());
         main.findViewById(R.id.deleteAll).performClick();
         AppRunner.settle();
         listRow(main, "Two").findViewById(R.id.layoutItem).performClick();
@@ -249,7 +233,7 @@ public class CheckListTest {
     @Test
     public void notePageKeepsItsRowsWithTheNote() {
         Activity main = checklistsTab();
-        find(main.findViewById(R.id.bottom_bar), RecyclerView.class).getChildAt(0).performClick();
+        AppRunner.find(main.findViewById(R.id.bottom_bar), RecyclerView.class).getChildAt(0).performClick();
         AppRunner.settle();
         main.findViewById(R.id.addNote).performClick();
         Activity editor = AppRunner.follow(main);

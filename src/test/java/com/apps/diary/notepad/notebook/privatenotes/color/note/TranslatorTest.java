@@ -27,8 +27,6 @@ import java.util.List;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.FullScreenActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LanguageTranslationActivity;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.LocaleLanguageActivity;
-import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.PurchasePremiumActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
 
 import org.junit.Test;
@@ -46,15 +44,7 @@ public class TranslatorTest {
 
     /** From the app's start (online, unpaid: the premium offer is closed) through the Home translator tile. */
     private static TranslationActivity openTranslator() {
-        Activity top = AppRunner.launch();
-        if (top instanceof PurchasePremiumActivity) {
-            top.findViewById(R.id.cancel).performClick();
-            top = AppRunner.follow(top);
-        }
-        while (top instanceof LocaleLanguageActivity) {
-            top = AppRunner.back(top);
-        }
-        return (TranslationActivity) AppRunner.openTile(top, "Translator");
+        return (TranslationActivity) AppRunner.openTile(AppRunner.launchPastPremium(), "Translator");
     }
 
     /** Types the text, taps translate and waits for the server's answer; returns what the screen shows. */
