@@ -44,8 +44,6 @@ public final class AppUtils {
     public static String fullScreenText = "";
     public static String extractedText = "";
     public static String fileText = "";
-    public static String pendingText = "";
-    public static String pendingSourceText = "";
     public static String title = "";
 
     /** Chat translation state. */

@@ -113,9 +113,9 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                             // may show again.
                             AdsConfig.isInterstitialBlocked = false;
                             AdsConfig.isAppOpenBlocked = false;
-                            // String.valueOf turns a missing "text" extra into the literal "null",
-                            // not an empty field.
-                            this$0.sourceText = String.valueOf(intent2.getStringExtra("text"));
+                            // The scanned text comes from the static AppUtils.extractedText, not the
+                            // intent.
+                            this$0.sourceText = AppUtils.extractedText;
                             this$0.getBinding().sourceEditText.setText(this$0.sourceText);
                             this$0.getBinding().sourceEditText.setSelection(this$0.getBinding().sourceEditText.length());
                             // The old translation is cleared since it belongs to the previous

@@ -49,7 +49,7 @@ public final class PermissionResultHandler implements e.b_2 {
                             AdsConfig.translationAdPending = false;
                             AdsConfig.translationAdShown = false;
                             // Opens the screen only when some pending text is present.
-                            if (!zd.b_2.a(AppUtils.pendingText, "")) {
+                            if (!zd.b_2.a(AppUtils.extractedText, "")) {
                                 this$0.i0(new Intent(this$0.j0(), TranslationActivity.class));
                                 return;
                             }

@@ -202,9 +202,9 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
 
             int read = 0;
             int maxBufferSize = 1024 * 1024;
-            // The buffer is capped at 1 MiB but sized from available(); when available() returns 0
-            // the buffer is empty and read() returns 0 on every call.
-            int bufferSize = Math.min(inputStream.available(), maxBufferSize);
+            // The buffer is capped at 1 MiB but sized from available(), at least 8 KiB: an empty
+            // buffer (available() of 0) would make read() return 0 on every call.
+            int bufferSize = Math.max(8192, Math.min(inputStream.available(), maxBufferSize));
             final byte[] buffers = new byte[bufferSize];
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);

@@ -796,19 +796,19 @@ public final class TranslationActivity extends ActivityMembersInjector implement
         sourceLangLayout.setOnClickListener(new TranslationClickListener(this, 4));
         View targetLangLayout = bindingInstance.targetLangLayout;
         targetLangLayout.setOnClickListener(new TranslationClickListener(this, 5));
-        // Mode 1 also clears input and output. pendingSourceText is applied after this call, so
+        // Mode 1 also clears input and output. extractedText is applied after this call, so
         // text handed in from elsewhere survives the clear.
         this.updateLanguageUi(1);
-        String updatedSourceText = AppUtils.pendingSourceText;
+        String updatedSourceText = AppUtils.extractedText;
         EditText inputEditText = bindingInstance.editTextId;
         if (!Intrinsics.areEqual(updatedSourceText, "")) {
-            sourceText = AppUtils.pendingSourceText;
+            sourceText = AppUtils.extractedText;
             inputEditText.setText(sourceText);
-            // pendingSourceText is a static handoff. It is reset to "" once consumed, so a later
+            // extractedText is a static handoff. It is reset to "" once consumed, so a later
             // launch does not reuse it.
-            AppUtils.pendingSourceText = "";
+            AppUtils.extractedText = "";
         }
-        // The text watcher is added after the preset text is set, so loading pendingSourceText
+        // The text watcher is added after the preset text is set, so loading extractedText
         // does not fire it.
         MultiTextWatcher textWatcher = new MultiTextWatcher(this, 4);
         inputEditText.addTextChangedListener(textWatcher);

@@ -1,0 +1,135 @@
+package com.apps.diary.notepad.notebook.privatenotes.color.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CameraActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 18: the camera text scan (pick a picture, crop it, recognise its text, hand it to the translator). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraScanTest {
+    private static final int CELL = 20;
+    private static final int MARGIN = 40;
+
+    private static Activity launchOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return AppRunner.launch();
+    }
+
+    /** A page with the text as the recogniser stand-in reads it (a grid code, see TextRecognizer.detect), framed by a white margin. */
+    private static Bitmap page(String text) {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new byte[body.length + 2];
+        bytes[0] = 0x02;
+        System.arraycopy(body, 0, bytes, 1, body.length);
+        bytes[bytes.length - 1] = 0x03;
+        int rows = (bytes.length * 8 + 15) / 16;
+        Bitmap bitmap = Bitmap.createBitmap(16 * CELL + 2 * MARGIN, rows * CELL + 2 * MARGIN, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint black = new Paint();
+        black.setColor(Color.BLACK);
+        for (int bit = 0; bit < bytes.length * 8; bit++) {
+            if ((bytes[bit / 8] >> (7 - bit % 8) & 1) == 1) {
+                int x = MARGIN + bit % 16 * CELL;
+                int y = MARGIN + bit / 16 * CELL;
+                canvas.drawRect(x, y, x + CELL, y + CELL, black);
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * On the camera screen: gallery button, pick the picture, and crop it to its inner part. The
+     * cropper is a library screen whose saving needs a JVM opening that the test run lacks
+     * (java.io): the test answers as the cropper does, with its result carrying the cropped file.
+     */
+    private static void scan(Activity camera, Bitmap picture) throws IOException {
+        camera.findViewById(R.id.gallery_button).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        Uri picked = Uri.fromFile(save(camera, picture));
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult crop = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        Rect area = new Rect(MARGIN, MARGIN, picture.getWidth() - MARGIN, picture.getHeight() - MARGIN);
+        Uri cropped = Uri.fromFile(save(camera, Bitmap.createBitmap(picture, area.left, area.top, area.width(), area.height())));
+        CropImage.ActivityResult result = new CropImage.ActivityResult(picked, cropped, null, new float[0], area, 0,
+                new Rect(0, 0, picture.getWidth(), picture.getHeight()), 1);
+        shadowOf(camera).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+        // The picker and the cropper were answered here: AppRunner is not to start them.
+        while (shadowOf(camera).getNextStartedActivity() != null) {
+            continue;
+        }
+        AppRunner.settle();
+    }
+
+    private static File save(Activity activity, Bitmap bitmap) throws IOException {
+        File file = new File(activity.getCacheDir(), "page" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void homeCameraTileScansPickedPictureIntoTranslator() throws IOException {
+        Activity main = launchOffline();
+        Activity camera = AppRunner.openTile(main, "Camera");
+        assertTrue(camera instanceof CameraActivity);
+        scan(camera, page("Hello camera"));
+        assertTrue(camera.isFinishing());
+        shadowOf(main).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        TranslationActivity translator = (TranslationActivity) AppRunner.follow(main);
+        assertEquals("Hello camera", translator.getBinding().editTextId.getText().toString().trim());
+    }
+
+    @Test
+    public void translatorCameraButtonShowsNoTextMessageThenScansText() throws IOException {
+        TranslationActivity translator = (TranslationActivity) AppRunner.openTile(launchOffline(), "Translator");
+        translator.getBinding().cameraButton.performClick();
+        Activity camera = AppRunner.follow(translator);
+        assertTrue(camera instanceof CameraActivity);
+        Bitmap blank = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        scan(camera, blank);
+        assertEquals(camera.getString(R.string.text_not_extract_from_image_try_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(camera.isFinishing());
+        scan(camera, page("Bonjour"));
+        shadowOf(translator).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppRunner.settle();
+        assertEquals("Bonjour", translator.getBinding().editTextId.getText().toString().trim());
+    }
+}
