@@ -90,6 +90,8 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
         updateSelectedDate(format);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         notesViewModel2.searchResults.observe(C(), new NotesObserver2(this, 1));
+        // The day marks follow all of the category's notes through observer mode 3.
+        notesViewModel2.categoryNotes.observe(C(), new NotesObserver2(this, 3));
         getBinding().addNoteButton.setOnClickListener(new CalendarClickListener(this, 0));
         updateMonthLabel(getBinding().calendarView.getCurMonth(), getBinding().calendarView.getCurYear());
         getBinding().prevButton.setOnClickListener(new CalendarClickListener(this, 1));
@@ -157,6 +159,7 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
         // String.valueOf turns a null category name into "null" instead of failing. The category
         // is set before the date.
         notesViewModel.searchInput.k(String.valueOf(getPreferences().getCategoryName()));
+        notesViewModel.categoryFilter.k(String.valueOf(getPreferences().getCategoryName()));
         NotesViewModel notesViewModel2 = this.notesViewModel;
         notesViewModel2.searchSource.k(date);
     }

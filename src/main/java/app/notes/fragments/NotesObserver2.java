@@ -20,7 +20,8 @@ import app.ui.NoteListAdapter;
 
 /**
  * Observer whose behaviour is picked by mode: 0 rebuilds the note list layout, 1 rebuilds the
- * calendar marks and the sectioned note list, any other value copies the notes into allNotes.
+ * picked day's sectioned note list, 3 rebuilds the calendar marks, any other value copies the
+ * notes into allNotes.
  */
 public final class NotesObserver2 implements Observer {
     public final int mode;
@@ -43,6 +44,77 @@ public final class NotesObserver2 implements Observer {
                 calendarFragment.setupRecyclerView();
                 return;
             }
+            case 3: {
+                // The marks come from all of the category's notes, whatever the picked day.
+                List<Note> list = (List) obj;
+                HashMap<String, CalendarDay> hashMap = new HashMap<>();
+                int size = list.size();
+                for (int index = 0; index < size; index++) {
+                    CharSequence input = list.get(index).calendarDate;
+                    // Splits the note's "dd-MM-yyyy" date on '-', so "05-03-2024" gives ["05",
+                    // "03", "2024"].
+                    Pattern compile = Pattern.compile("-");
+                    Matcher matcher = compile.matcher(input);
+                    // Split the "dd-MM-yyyy" date on '-'
+                    List parts;
+                    if (!matcher.find()) {
+                        parts = Collections.singletonList(input.toString());
+                    } else {
+                        ArrayList pieces = new ArrayList(10);
+                        int start = 0;
+                        do {
+                            pieces.add(input.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        pieces.add(input.subSequence(start, input.length()).toString());
+                        parts = pieces;
+                    }
+                    // Drop trailing empty parts
+                    List trimmed = Collections.emptyList();
+                    if (!parts.isEmpty()) {
+                        ListIterator listIterator = parts.listIterator(parts.size());
+                        while (listIterator.hasPrevious()) {
+                            if (((String) listIterator.previous()).length() != 0) {
+                                trimmed = new ArrayList(parts.subList(0, listIterator.nextIndex() + 1));
+                                break;
+                            }
+                        }
+                    }
+                    String[] strArr = (String[]) ((Collection) trimmed).toArray(new String[0]);
+                    // A date with fewer than three parts throws here, and a non-numeric part
+                    // throws in parseInt.
+                    String str = strArr[0];
+                    String str2 = strArr[1];
+                    String str3 = strArr[2];
+                    int year = Integer.parseInt(str3);
+                    int month = Integer.parseInt(str2);
+                    int day = Integer.parseInt(str);
+                    ContextCompat.getColor(calendarFragment.b0(), R.color.appColor);
+                    // The key is year, month and day, with month and day padded to two digits:
+                    // 5 March 2024 gives "20240305". Notes on the same day share a key, so
+                    // only one mark is kept per day.
+                    String key = new StringBuilder().append(year).append("")
+                            .append(month < 10 ? (Object) ("0" + month) : (Object) Integer.valueOf(month))
+                            .append("")
+                            .append(day < 10 ? (Object) ("0" + day) : (Object) Integer.valueOf(day))
+                            .toString();
+                    int schemeYear = Integer.parseInt(str3);
+                    int schemeMonth = Integer.parseInt(str2);
+                    int schemeDay = Integer.parseInt(str);
+                    int color = ContextCompat.getColor(calendarFragment.b0(), R.color.appColor);
+                    CalendarDay calendarDay = new CalendarDay();
+                    calendarDay.year = schemeYear;
+                    calendarDay.month = schemeMonth;
+                    calendarDay.day = schemeDay;
+                    calendarDay.schemeColor = color;
+                    // Each marked day gets the app colour and the scheme text "B".
+                    calendarDay.schemeText = "B";
+                    hashMap.put(key, calendarDay);
+                }
+                // Set once, after the loop, so that a category with no notes left clears the marks.
+                calendarFragment.getBinding().calendarView.setSchemeDate(hashMap);
+                return;
+            }
             case 1: {
                 List<Note> list = (List) obj;
                 int fragmentId = CalendarFragment.FRAGMENT_ID;
@@ -50,71 +122,6 @@ public final class NotesObserver2 implements Observer {
                 ArrayList arrayList = calendarFragment.unpinnedNotes;
                 ArrayList arrayList2 = calendarFragment.pinnedNotes;
                 if (!isEmpty) {
-                    HashMap<String, CalendarDay> hashMap = new HashMap<>();
-                    int size = list.size();
-                    for (int index = 0; index < size; index++) {
-                        CharSequence input = list.get(index).calendarDate;
-                        // Splits the note's "dd-MM-yyyy" date on '-', so "05-03-2024" gives ["05",
-                        // "03", "2024"].
-                        Pattern compile = Pattern.compile("-");
-                        Matcher matcher = compile.matcher(input);
-                        // Split the "dd-MM-yyyy" date on '-'
-                        List parts;
-                        if (!matcher.find()) {
-                            parts = Collections.singletonList(input.toString());
-                        } else {
-                            ArrayList pieces = new ArrayList(10);
-                            int start = 0;
-                            do {
-                                pieces.add(input.subSequence(start, matcher.start()).toString());
-                                start = matcher.end();
-                            } while (matcher.find());
-                            pieces.add(input.subSequence(start, input.length()).toString());
-                            parts = pieces;
-                        }
-                        // Drop trailing empty parts
-                        List trimmed = Collections.emptyList();
-                        if (!parts.isEmpty()) {
-                            ListIterator listIterator = parts.listIterator(parts.size());
-                            while (listIterator.hasPrevious()) {
-                                if (((String) listIterator.previous()).length() != 0) {
-                                    trimmed = new ArrayList(parts.subList(0, listIterator.nextIndex() + 1));
-                                    break;
-                                }
-                            }
-                        }
-                        String[] strArr = (String[]) ((Collection) trimmed).toArray(new String[0]);
-                        // A date with fewer than three parts throws here, and a non-numeric part
-                        // throws in parseInt.
-                        String str = strArr[0];
-                        String str2 = strArr[1];
-                        String str3 = strArr[2];
-                        int year = Integer.parseInt(str3);
-                        int month = Integer.parseInt(str2);
-                        int day = Integer.parseInt(str);
-                        ContextCompat.getColor(calendarFragment.b0(), R.color.appColor);
-                        // The key is year, month and day, with month and day padded to two digits:
-                        // 5 March 2024 gives "20240305". Notes on the same day share a key, so
-                        // only one mark is kept per day.
-                        String key = new StringBuilder().append(year).append("")
-                                .append(month < 10 ? (Object) ("0" + month) : (Object) Integer.valueOf(month))
-                                .append("")
-                                .append(day < 10 ? (Object) ("0" + day) : (Object) Integer.valueOf(day))
-                                .toString();
-                        int schemeYear = Integer.parseInt(str3);
-                        int schemeMonth = Integer.parseInt(str2);
-                        int schemeDay = Integer.parseInt(str);
-                        int color = ContextCompat.getColor(calendarFragment.b0(), R.color.appColor);
-                        CalendarDay calendarDay = new CalendarDay();
-                        calendarDay.year = schemeYear;
-                        calendarDay.month = schemeMonth;
-                        calendarDay.day = schemeDay;
-                        calendarDay.schemeColor = color;
-                        // Each marked day gets the app colour and the scheme text "B".
-                        calendarDay.schemeText = "B";
-                        hashMap.put(key, calendarDay);
-                        calendarFragment.getBinding().calendarView.setSchemeDate(hashMap);
-                    }
                     // Both lists and both header flags are reset so that each update rebuilds the
                     // sections from scratch.
                     arrayList2.clear();

@@ -112,7 +112,7 @@ public class CalendarTest {
         return shown;
     }
 
-    /** Notes made on two days through the add button; picking a day lists its notes and marks it in the app colour. */
+    /** Notes made on two days through the add button: both days marked in the app colour; picking a day lists only its notes. */
     @Test
     public void eachPickedDayListsOnlyItsNotesAndIsMarked() {
         Activity main = calendarPage();
@@ -126,10 +126,10 @@ public class CalendarTest {
         addNote(main, "Gym");
         addNote(main, "Swim");
         assertEquals(Arrays.asList("Swim", "Gym"), titles(main, "Dentist", "Gym", "Swim"));
-        assertEquals(Arrays.asList(b + ":" + colour), marks(main));
+        assertEquals(Arrays.asList(a + ":" + colour, b + ":" + colour), marks(main));
         tapDay(main, a);
         assertEquals(Arrays.asList("Dentist"), titles(main, "Dentist", "Gym", "Swim"));
-        assertEquals(Arrays.asList(a + ":" + colour), marks(main));
+        assertEquals(Arrays.asList(a + ":" + colour, b + ":" + colour), marks(main));
     }
 
     /** Today's add opens the editor without a day; another day goes as calendarDate, dd-MM-yyyy. */
