@@ -19,16 +19,19 @@ import android.net.Uri;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CameraActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.BitmapUtils;
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -72,11 +75,10 @@ public class CameraScanTest {
     }
 
     /**
-     * On the camera screen: gallery button, pick the picture, and crop it to its inner part. The
-     * cropper is a library screen whose saving needs a JVM opening that the test run lacks
-     * (java.io): the test answers as the cropper does, with its result carrying the cropped file.
+     * On the camera screen: gallery button, pick the picture; on the cropper's screen, frame its
+     * inner part and crop; the cropper's result goes back to the camera screen.
      */
-    private static void scan(Activity camera, Bitmap picture) throws IOException {
+    private static void scan(Activity camera, Bitmap picture) throws Exception {
         camera.findViewById(R.id.gallery_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -84,12 +86,21 @@ public class CameraScanTest {
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        Rect area = new Rect(MARGIN, MARGIN, picture.getWidth() - MARGIN, picture.getHeight() - MARGIN);
-        Uri cropped = Uri.fromFile(save(camera, Bitmap.createBitmap(picture, area.left, area.top, area.width(), area.height())));
-        CropImage.ActivityResult result = new CropImage.ActivityResult(picked, cropped, null, new float[0], area, 0,
-                new Rect(0, 0, picture.getWidth(), picture.getHeight()), 1);
-        shadowOf(camera).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
-        // The picker and the cropper were answered here: AppRunner is not to start them.
+        // The JVM has no EGL for the cropper's texture-size probe: its cache gets the size the cropper falls back to.
+        Field maxTexture = BitmapUtils.class.getDeclaredField("mMaxTextureSize");
+        maxTexture.setAccessible(true);
+        maxTexture.setInt(null, 2048);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        AppRunner.settle();
+        CropImageView view = cropper.findViewById(com.canhub.cropper.R.id.cropImageView);
+        view.setCropRect(new Rect(MARGIN, MARGIN, picture.getWidth() - MARGIN, picture.getHeight() - MARGIN));
+        shadowOf(cropper).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop);
+        for (int i = 0; i < 20 && !cropper.isFinishing(); i++) {
+            AppRunner.settle();
+        }
+        assertTrue(cropper.isFinishing());
+        shadowOf(camera).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        // The picker and the cropper were run here: AppRunner is not to start them again.
         while (shadowOf(camera).getNextStartedActivity() != null) {
             continue;
         }
@@ -105,7 +116,7 @@ public class CameraScanTest {
     }
 
     @Test
-    public void homeCameraTileScansPickedPictureIntoTranslator() throws IOException {
+    public void homeCameraTileScansPickedPictureIntoTranslator() throws Exception {
         Activity main = launchOffline();
         Activity camera = AppRunner.openTile(main, "Camera");
         assertTrue(camera instanceof CameraActivity);
@@ -117,7 +128,7 @@ public class CameraScanTest {
     }
 
     @Test
-    public void translatorCameraButtonShowsNoTextMessageThenScansText() throws IOException {
+    public void translatorCameraButtonShowsNoTextMessageThenScansText() throws Exception {
         TranslationActivity translator = (TranslationActivity) AppRunner.openTile(launchOffline(), "Translator");
         translator.getBinding().cameraButton.performClick();
         Activity camera = AppRunner.follow(translator);
