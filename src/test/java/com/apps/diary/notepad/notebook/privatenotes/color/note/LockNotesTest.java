@@ -211,8 +211,9 @@ public class LockNotesTest {
     @Test
     public void pinPromptAndResetWorkOnEveryList() {
         MainActivity main = launchWithLockedNote("Secret");
+        String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
         for (String mark : new String[] {"Archive", "Trash"}) {
-            main.notesViewModel.insert(new Note(0, mark + "d", "All Notes", 0, "", "", "2026-12-14", "10:00", "", "", "hidden body",
+            main.notesViewModel.insert(new Note(0, mark + "d", "All Notes", 0, "", today, "2026-12-14", "10:00", "", "", "hidden body",
                     0, 0, 0, true, false, "", "", "", "", "", "", "", "", mark.equals("Archive") ? mark : "", mark.equals("Trash") ? mark : "", ""));
         }
         String[] titles = {"Secret", "Secret", "Archived", "Trashd", "Secret"};
