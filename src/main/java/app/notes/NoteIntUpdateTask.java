@@ -7,8 +7,8 @@ import shared.ConnectionPool;
 import sql.SqlStatement;
 
 /**
- * Updates one string column of the note with the given int id, using notePool for variant 0 and
- * checkListPool otherwise.
+ * Updates one string column of the note with the given int id, using notePool for variant 0,
+ * statusPool (the trash mark) for variant 2 and checkListPool otherwise.
  */
 public final class NoteIntUpdateTask extends CoroutineTask {
     public final int variant;
@@ -70,7 +70,8 @@ public final class NoteIntUpdateTask extends CoroutineTask {
                 Intrinsics.checkNotNullParameter(params, "params");
                 DialogBinding dao = (DialogBinding) repository.dao;
                 ((DatabaseTransaction) dao.database).assertNotSuspendingTransaction();
-                SqlStatement statement = ((ConnectionPool) dao.checkListPool).acquire();
+                Object pool = variant == 2 ? dao.statusPool : dao.checkListPool;
+                SqlStatement statement = ((ConnectionPool) pool).acquire();
                 if (value == null) {
                     statement.bindNull(1);
                 } else {
@@ -86,7 +87,7 @@ public final class NoteIntUpdateTask extends CoroutineTask {
                         ((DatabaseTransaction) dao.database).endTransaction();
                     }
                 } finally {
-                    ((ConnectionPool) dao.checkListPool).release(statement);
+                    ((ConnectionPool) pool).release(statement);
                 }
                 return null;
             }

@@ -126,7 +126,7 @@ public final class NotesViewModel extends androidx.lifecycle.b_2 {
     public final void updateNoteStatus(int i, String status) {
         NoteRepository noteRepository = this.notesDatabase;
         if (noteRepository != null) {
-            new NoteStatusUpdateTask(noteRepository, status, i).execute(new Void[0]);
+            new NoteIntUpdateTask(noteRepository, status, i, 2).execute(new Void[0]);
         }
     }
 }

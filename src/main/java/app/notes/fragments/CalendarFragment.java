@@ -158,8 +158,9 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
         NotesViewModel notesViewModel = this.notesViewModel;
         // String.valueOf turns a null category name into "null" instead of failing. The category
         // is set before the date.
-        notesViewModel.searchInput.k(String.valueOf(getPreferences().getCategoryName()));
-        notesViewModel.categoryFilter.k(String.valueOf(getPreferences().getCategoryName()));
+        String category = String.valueOf(getPreferences().getCategoryName());
+        notesViewModel.searchInput.k(category);
+        notesViewModel.categoryFilter.k(category);
         NotesViewModel notesViewModel2 = this.notesViewModel;
         notesViewModel2.searchSource.k(date);
     }
