@@ -58,7 +58,7 @@ public final class LanguageRepository {
         catalogue.loadLanguages();
         for (Object entry : catalogue.allLanguages) {
             Language language = (Language) entry;
-            String ttsCode = language.voiceSupported ? language.code : "";
+            String ttsCode = language.ttsSupported ? language.code : "";
             languages.add(new LanguageItem(language.name, language.locale, ttsCode, language.flagRes, language.code));
             for (String[] regions : REGIONS) {
                 if (regions[0].equals(language.code)) {

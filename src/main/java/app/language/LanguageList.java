@@ -41,6 +41,14 @@ public final class LanguageList {
         return textLanguages;
     }
 
+    // The speech catalogue: the editor's stored voice position (English 15) is a place in this list.
+    public final List getLanguages() {
+        if (this.voiceLanguages == null) {
+            loadLanguages();
+        }
+        return voiceLanguages;
+    }
+
     // Only mode 2 starts with empty lists; any other mode leaves them unset.
     public LanguageList(int languageList) {
         if (languageList != 2) {

@@ -341,11 +341,11 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                             // Adapter viewType 1 reports the language's secondaryName. Any other
                             // viewType reports primaryName.
-                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).displayName)
+                            langListener.f(adapter.filteredItems[adapterPosition] as Language , (adapter.filteredItems[adapterPosition] as Language).displayName)
 
                         } else {
 
-                            langListener.f(adapter.items[adapterPosition] as Language , (adapter.items[adapterPosition] as Language).name)
+                            langListener.f(adapter.filteredItems[adapterPosition] as Language , (adapter.filteredItems[adapterPosition] as Language).name)
                         }
                     }
                 }

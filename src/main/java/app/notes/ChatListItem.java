@@ -16,7 +16,6 @@ public final class ChatListItem {
 
     public String text = "";
     public boolean checked;
-    public String subtitle = "";
     public int viewType;
     public boolean selected;
     public boolean selectionVisible;

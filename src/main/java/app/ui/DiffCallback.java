@@ -32,9 +32,9 @@ public final class DiffCallback extends p3.v_2 {
             case 2:
                 ChatListItem chatListItem = (ChatListItem) obj;
                 ChatListItem chatListItem2 = (ChatListItem) obj2;
-                // String fields here use plain equals, so a null subtitle or title throws. The
+                // String fields here use plain equals, so a null count or title throws. The
                 // other cases use the null-tolerant b_2.a.
-                return chatListItem.subtitle.equals(chatListItem2.subtitle) && chatListItem.viewType == chatListItem2.viewType && chatListItem.chatTitle.equals(chatListItem2.chatTitle) && chatListItem.selected == chatListItem2.selected && chatListItem.selectionVisible == chatListItem2.selectionVisible;
+                return chatListItem.chatListSize.equals(chatListItem2.chatListSize) && chatListItem.viewType == chatListItem2.viewType && chatListItem.chatTitle.equals(chatListItem2.chatTitle) && chatListItem.selected == chatListItem2.selected && chatListItem.selectionVisible == chatListItem2.selectionVisible;
             case 3:
                 HistoryItem historyItem = (HistoryItem) obj;
                 HistoryItem historyItem2 = (HistoryItem) obj2;

@@ -161,7 +161,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                             } else {
                                                 ((LinearLayout) dialogBinding.speedContainer).setVisibility(8);
                                             }
-                                            List<Language> languages = fragment.getLanguageList().getTextLanguages();
+                                            List<Language> languages = fragment.getLanguageList().getLanguages();
                                             int position = fragment.getSharedPrefsHelper().getLanguagePosition();
                                             // The repository list must be an ArrayList and the
                                             // saved position must be a valid index, otherwise this
@@ -170,7 +170,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                             ((TextView) dialogBinding.selectedLangText).setText(language.name);
                                             ((EditText) dialogBinding.searchEdit).setHint(fragment.getString(R.string.s_note));
                                             ((TextView) dialogBinding.selectLangLabel).setText("Selected Language");
-                                            List<Language> languages2 = fragment.getLanguageList().getTextLanguages();
+                                            List<Language> languages2 = fragment.getLanguageList().getLanguages();
                                             fragment.b0();
                                             final LanguageAdapter languageAdapter = new LanguageAdapter(languages2);
                                             FragmentActivity context = fragment.k0();

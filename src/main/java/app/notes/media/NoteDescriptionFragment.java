@@ -158,7 +158,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
         }
 
 
-        List list = getLanguageList().getTextLanguages();
+        List list = getLanguageList().getLanguages();
         int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
         // The stored language index is used unchecked; an index outside the list throws here.
@@ -210,7 +210,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                             String text = h_2.B0(getBinding().description.getText().toString()).toString();
 
 
-                            List list = getLanguageList().getTextLanguages();
+                            List list = getLanguageList().getLanguages();
                             int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
                             Language selectedLan = (Language) ((ArrayList) list).get(languageIndex);
@@ -301,7 +301,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             case R.id.voice_discription_note: {
                 try {
 
-                    List list = getLanguageList().getTextLanguages();
+                    List list = getLanguageList().getLanguages();
                     int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                     Language language = (Language) ((ArrayList) list).get(languageIndex);
                     // Recognition needs both a language that supports voice and an installed
@@ -344,7 +344,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             case R.id.voice_title_note: {
                 try {
 
-                    List list = getLanguageList().getTextLanguages();
+                    List list = getLanguageList().getLanguages();
                     int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
                     Language language = (Language) ((ArrayList) list).get(languageIndex);
                     if (language.voiceSupported) {

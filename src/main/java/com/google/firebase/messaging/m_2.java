@@ -34,7 +34,7 @@ public final class m_2 implements PopupWindow.OnDismissListener {
     /** Kind 26: saves the picked language's place in the list, shows its flag and closes the sheet. */
     public final void f(Language language, String name) {
         NoteDescriptionFragment fragment = (NoteDescriptionFragment) b;
-        fragment.getSharedPrefsHelper().setNoteVoicePosition(fragment.getLanguageList().getTextLanguages().indexOf(language));
+        fragment.getSharedPrefsHelper().setNoteVoicePosition(fragment.getLanguageList().getLanguages().indexOf(language));
         fragment.getBinding().languageFlag.setImageResource(language.flagRes);
         BottomSheetDialog sheet = fragment.builder;
         if (sheet != null) {

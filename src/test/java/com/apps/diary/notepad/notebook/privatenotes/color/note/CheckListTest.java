@@ -128,9 +128,13 @@ public class CheckListTest {
         assertEquals(List.of("milk", "eggs", "bread"), AppRunner.texts(again));
         assertEquals(List.of(false, true, false), List.of(box(again, 0).isChecked(), box(again, 1).isChecked(), box(again, 2).isChecked()));
         assertTrue((row(again, 1).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
-        // Saving the reopened checklist updates its row.
-        save(again, "Shopping list");
-        assertEquals(List.of("Shopping list"), query("SELECT chatTitle FROM check_list"));
+        // Saving the reopened checklist with a row more redraws its row with the new count.
+        again.findViewById(R.id.llAddItem).performClick();
+        AppRunner.settle();
+        row(again, 3).setText("tea");
+        save(again, "Shopping");
+        assertEquals(List.of("4"), query("SELECT chatSize FROM check_list"));
+        assertEquals(List.of("Shopping", "4 Items"), AppRunner.texts(listRow(main, "Shopping")).subList(0, 2));
     }
 
     @Test

@@ -176,14 +176,20 @@ public class NoteEditorTest {
         assertTrue(AppRunner.texts(main).contains("Category (All Notes) Tap to create new Notes!"));
     }
 
-    @Test
-    public void voiceInputFillsTheTitleAndAddsToTheText() {
+    /** Installs a speech recogniser that answers the editor's requests. */
+    private static void recogniser() {
         ComponentName recogniser = new ComponentName("host.speech", "host.speech.Recogniser");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(recogniser);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(recogniser, new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
+    }
+
+    @Test
+    public void voiceInputFillsTheTitleAndAddsToTheText() {
+        recogniser();
         Activity main = home();
         Activity editor = write(main, "", "buy milk ");
-        speak(editor, R.id.voice_title_note, "Groceries");
+        // With no choice made, speech is asked for in English.
+        assertEquals("en-US", speak(editor, R.id.voice_title_note, "Groceries"));
         speak(editor, R.id.voice_discription_note, "and eggs");
         assertEquals("Groceries", text(editor, R.id.edit_text_title));
         assertEquals("buy milk and eggs", text(editor, R.id.edit_text_body));
@@ -191,14 +197,31 @@ public class NoteEditorTest {
         assertEquals(Arrays.asList("Groceries|buy milk and eggs"), rows("SELECT title, body FROM notes_tech WHERE categoryCreate = 0"));
     }
 
-    /** Taps a microphone and answers the recogniser's request with the words. */
-    private static void speak(Activity editor, int button, String words) {
+    @Test
+    public void theVoiceSheetSetsTheLanguageTappedAfterASearch() {
+        recogniser();
+        Activity editor = write(home(), "", "");
+        editor.findViewById(R.id.selectCountryForVoice).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.searchLang)).setText("germ");
+        AppRunner.settle();
+        RecyclerView rows = sheet.findViewById(R.id.recycler_view_id);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        rows.getChildAt(0).findViewById(R.id.layoutBtn).performClick();
+        assertEquals("de-DE", speak(editor, R.id.voice_title_note, "Einkauf"));
+    }
+
+    /** Taps a microphone and answers the recogniser's request with the words; returns the language asked for. */
+    private static String speak(Activity editor, int button, String words) {
         editor.findViewById(button).performClick();
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
         Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(words)));
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result);
         AppRunner.settle();
+        return request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
     }
 
     @Test
@@ -209,8 +232,8 @@ public class NoteEditorTest {
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
 
         shadowOf(connectivity()).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        // The text page speaks in its default language (zh-TW) through the local speech service.
-        Uri speech = Uri.parse("https://translate.local.test:8443/translate_tts?ie=UTF-8&client=tw-ob&q=hello%20world&tl=zh-TW");
+        // The text page speaks in its default language (English) through the local speech service.
+        Uri speech = Uri.parse("https://translate.local.test:8443/translate_tts?ie=UTF-8&client=tw-ob&q=hello%20world&tl=en");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(editor, speech), new ShadowMediaPlayer.MediaInfo(2000, 0));
         editor.findViewById(R.id.speak_note).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
