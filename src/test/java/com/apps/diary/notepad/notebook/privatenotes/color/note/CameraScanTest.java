@@ -2,6 +2,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.util.Size;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CameraActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
 import com.canhub.cropper.BitmapUtils;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
@@ -35,8 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** Job 18: the camera text scan (pick a picture, crop it, recognise its text, hand it to the translator). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,10 +59,29 @@ public class CameraScanTest {
     private static final int CELL = 20;
     private static final int MARGIN = 40;
 
-    private static Activity launchOffline() {
+    private static Activity launchOffline() throws Exception {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // CameraX is process-wide and would keep an earlier test's cameras: each launch starts it afresh.
+        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get();
         return AppRunner.launch();
+    }
+
+    /** A back camera made known to Robolectric's camera service, its outputs 4:3 and within the test window. */
+    private static void addBackCamera() {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        // By internal format: implementation-defined (the preview), 0x21 = BLOB (JPEG), YUV_420_888 (the analysis).
+        shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(new Size(320, 240))
+                .addOutputSize(0x21, new Size(320, 240))
+                .addOutputSize(ImageFormat.YUV_420_888, new Size(320, 240))
+                .build());
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
     }
 
     /** A page with the text as the recogniser stand-in reads it (a grid code, see TextRecognizer.detect), framed by a white margin. */
@@ -125,6 +158,25 @@ public class CameraScanTest {
         shadowOf(main).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         TranslationActivity translator = (TranslationActivity) AppRunner.follow(main);
         assertEquals("Hello camera", translator.getBinding().editTextId.getText().toString().trim());
+    }
+
+    /**
+     * The photo path: CameraX starts from the app's manifest and binds the back camera, which
+     * opens. Robolectric's preview SurfaceView never gives a surface, so CameraX can't configure
+     * the capture session and a shutter press never reaches the cropper.
+     */
+    @Test
+    public void cameraScreenStartsCameraXAndOpensTheBackCamera() throws Exception {
+        addBackCamera();
+        Activity camera = AppRunner.openTile(launchOffline(), "Camera");
+        CameraFragment fragment = (CameraFragment) ((FragmentActivity) camera).getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 20 && (fragment.camera == null || fragment.camera.getCameraInfo().getCameraState().getValue().getType() != CameraState.Type.OPEN); i++) {
+            AppRunner.settle();
+        }
+        assertNotNull(fragment.cameraProvider);
+        assertEquals(CameraSelector.LENS_FACING_BACK, fragment.lensFacing);
+        assertNotNull(fragment.imageCapture);
+        assertEquals(CameraState.Type.OPEN, fragment.camera.getCameraInfo().getCameraState().getValue().getType());
     }
 
     @Test
