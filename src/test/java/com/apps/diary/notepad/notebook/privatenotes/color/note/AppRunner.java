@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -138,6 +140,23 @@ public final class AppRunner {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps as a finger would at the view's centre on the screen: a press and a release dispatched
+     * to its window's root view, so whatever lies on top there takes them; then lets the app run.
+     */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        int[] root = new int[2];
+        view.getLocationOnScreen(at);
+        view.getRootView().getLocationOnScreen(root);
+        float x = at[0] - root[0] + view.getWidth() / 2f;
+        float y = at[1] - root[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** The first view of the type in the view's tree, the view itself included, or null. */

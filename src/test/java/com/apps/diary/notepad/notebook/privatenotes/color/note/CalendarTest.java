@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -126,6 +127,13 @@ public class CalendarTest {
         addNote(main, "Gym");
         addNote(main, "Swim");
         assertEquals(Arrays.asList("Swim", "Gym"), titles(main, "Dentist", "Gym", "Swim"));
+        // The day's rows show whole on the screen.
+        RecyclerView list = page(main).findViewById(R.id.notes_with_date_recycler_view);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Rect seen = new Rect();
+            assertTrue(seen.toString(), list.getChildAt(i).getGlobalVisibleRect(seen) && seen.height() == list.getChildAt(i).getHeight() && seen.height() > 0);
+        }
         assertEquals(Arrays.asList(a + ":" + colour, b + ":" + colour), marks(main));
         tapDay(main, a);
         assertEquals(Arrays.asList("Dentist"), titles(main, "Dentist", "Gym", "Swim"));

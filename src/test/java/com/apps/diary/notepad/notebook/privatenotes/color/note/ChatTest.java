@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.speech.RecognizerIntent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,6 +103,19 @@ public class ChatTest {
         ChatActivity chat = conversation();
         List<String> shown = AppRunner.texts(chat);
         assertTrue(shown.toString(), shown.containsAll(List.of("good friend", "bueno amigo", "hola", "hello")));
+        // The language buttons, mics and messages show whole on the screen, below the toolbar.
+        RecyclerView messages = chat.findViewById(R.id.rv_fragment_conversation);
+        List<View> parts = new ArrayList<>(List.<View>of(chat.findViewById(R.id.langFromBtn), chat.findViewById(R.id.from_side_id),
+                chat.findViewById(R.id.to_side_id), chat.findViewById(R.id.langToBtn), messages));
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            parts.add(messages.getChildAt(i));
+        }
+        Rect bar = new Rect();
+        chat.findViewById(R.id.tool).getGlobalVisibleRect(bar);
+        for (View part : parts) {
+            Rect seen = new Rect();
+            assertTrue(part + " " + seen, part.getGlobalVisibleRect(seen) && seen.height() == part.getHeight() && seen.height() > 0 && seen.top >= bar.bottom);
+        }
 
         chat.findViewById(R.id.saveChat).performClick();
         Dialog dialog = saveDialog();

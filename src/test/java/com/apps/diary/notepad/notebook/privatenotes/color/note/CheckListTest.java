@@ -190,6 +190,20 @@ public class CheckListTest {
         assertEquals(List.of(), query("SELECT chatTitle FROM check_list"));
     }
 
+    /** In selection mode a tap at the centre of the delete or select icon reaches that icon, not the add button. */
+    @Test
+    public void selectionIconsTakeATapAtTheirCentre() {
+        Activity main = checklistsTab();
+        save(newChecklist(main, "a"), "One");
+        main.findViewById(R.id.deleteAll).performClick();
+        AppRunner.settle();
+        AppRunner.tap(main.findViewById(R.id.delete));
+        assertEquals("No item selected", ShadowToast.getTextOfLatestToast());
+        AppRunner.tap(main.findViewById(R.id.selectAll));
+        AppRunner.tap(main.findViewById(R.id.delete));
+        assertEquals(List.of(), query("SELECT chatTitle FROM check_list"));
+    }
+
     @Test
     public void rowsKeepTheirOwnTextAndStateWhenRowsShift() {
         Activity edit = newChecklist(checklistsTab(), "a", "b", "c");

@@ -204,4 +204,14 @@ public class MainScreenTest {
         main.findViewById(R.id.retryBtn).performClick();
         assertEquals(View.GONE, banner.getVisibility());
     }
+
+    /** Offline, a tap at the centre of the banner's Retry and one at Home's add button each reach their own control. */
+    @Test
+    public void offlineBannerAndHomesAddButtonTakeTheirOwnTaps() {
+        Activity main = launchOffline();
+        AppRunner.tap(main.findViewById(R.id.retryBtn));
+        assertEquals(main.getString(R.string.internet_problem), ShadowToast.getTextOfLatestToast());
+        AppRunner.tap(shownPage(main).requireView().findViewById(R.id.addNote));
+        assertNotNull(AppRunner.follow(main).findViewById(R.id.edit_text_title));
+    }
 }
