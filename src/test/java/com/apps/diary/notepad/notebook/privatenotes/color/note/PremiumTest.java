@@ -80,6 +80,7 @@ public class PremiumTest {
         Activity paywall = AppRunner.launch();
         assertTrue(paywall instanceof PurchasePremiumActivity);
         assertEquals("$4.99", ((TextView) paywall.findViewById(R.id.price)).getText().toString());
+        assertEquals("Buy", ((TextView) paywall.findViewById(R.id.purchaseBtn)).getText().toString());
         paywall.findViewById(R.id.purchaseBtn).performClick();
         assertSame(paywall, AppRunner.follow(paywall));
         // The Play stand-in answered the buy request: user canceled (1).
