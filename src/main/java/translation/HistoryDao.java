@@ -1,5 +1,7 @@
 package translation;
 
+import static app.history.ChatRepository.bindText;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -52,14 +54,6 @@ public final class HistoryDao {
                 return "DELETE FROM translation_table";
             }
         };
-    }
-
-    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
     }
 
     public final void insert(HistoryItem item) {

@@ -47,7 +47,8 @@ public final class ChatRepository {
         };
     }
 
-    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+    /** Binds the text, or SQL NULL for null; the notes', checklists' and history's writers bind through it too. */
+    public static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

@@ -1,5 +1,7 @@
 package app.notes;
 
+import static app.history.ChatRepository.bindText;
+
 import persistence.DatabaseTransaction;
 import persistence.EntityWriter;
 import sql.SqlStatement;
@@ -22,14 +24,6 @@ public final class CheckListInsertWriter extends EntityWriter {
         bindText(statement, 5, item.listString);
         bindText(statement, 6, item.listItemText);
         statement.bindLong(7, item.checkedItem ? 1 : 0);
-    }
-
-    private static void bindText(SqlStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
     }
 
     @Override

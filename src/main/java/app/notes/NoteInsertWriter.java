@@ -1,5 +1,7 @@
 package app.notes;
 
+import static app.history.ChatRepository.bindText;
+
 import persistence.DatabaseTransaction;
 import persistence.EntityWriter;
 import sql.SqlStatement;
@@ -42,14 +44,6 @@ public final class NoteInsertWriter extends EntityWriter {
         bindText(statement, 25, n.archiveNote);
         bindText(statement, 26, n.trashNote);
         bindText(statement, 27, n.audioList);
-    }
-
-    private static void bindText(SqlStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -157,6 +158,15 @@ public final class AppRunner {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** Fails unless the view shows whole on the screen with a real height; returns where it shows. */
+    public static Rect shownWhole(View view) {
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.height() != view.getHeight() || seen.height() == 0) {
+            throw new AssertionError(view + " shows as " + seen);
+        }
+        return seen;
     }
 
     /** The first view of the type in the view's tree, the view itself included, or null. */

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -131,8 +130,7 @@ public class CalendarTest {
         RecyclerView list = page(main).findViewById(R.id.notes_with_date_recycler_view);
         assertEquals(2, list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {
-            Rect seen = new Rect();
-            assertTrue(seen.toString(), list.getChildAt(i).getGlobalVisibleRect(seen) && seen.height() == list.getChildAt(i).getHeight() && seen.height() > 0);
+            AppRunner.shownWhole(list.getChildAt(i));
         }
         assertEquals(Arrays.asList(a + ":" + colour, b + ":" + colour), marks(main));
         tapDay(main, a);

@@ -113,8 +113,7 @@ public class ChatTest {
         Rect bar = new Rect();
         chat.findViewById(R.id.tool).getGlobalVisibleRect(bar);
         for (View part : parts) {
-            Rect seen = new Rect();
-            assertTrue(part + " " + seen, part.getGlobalVisibleRect(seen) && seen.height() == part.getHeight() && seen.height() > 0 && seen.top >= bar.bottom);
+            assertTrue(part.toString(), AppRunner.shownWhole(part).top >= bar.bottom);
         }
 
         chat.findViewById(R.id.saveChat).performClick();
