@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 15: the conversation translator and its saved conversations. */
@@ -98,7 +99,9 @@ public class ChatTest {
         return (ChatHistoryActivity) AppRunner.follow(chat);
     }
 
+    /** Text is measured as drawn (native graphics), so the on-screen check sees the rows' real heights. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void conversationIsSavedListedLoadedUpdatedAndDeleted() {
         ChatActivity chat = conversation();
         List<String> shown = AppRunner.texts(chat);

@@ -125,7 +125,7 @@ public class CheckListTest {
         listRow(main, "Shopping").findViewById(R.id.layoutItem).performClick();
         Activity again = AppRunner.follow(main);
         assertTrue(again instanceof CheckListActivity);
-        assertEquals(List.of("milk", "eggs", "bread"), AppRunner.texts(again));
+        assertEquals(List.of("milk", "eggs", "bread"), AppRunner.texts(again.findViewById(R.id.recyclerView_todo)));
         assertEquals(List.of(false, true, false), List.of(box(again, 0).isChecked(), box(again, 1).isChecked(), box(again, 2).isChecked()));
         assertTrue((row(again, 1).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         // Saving the reopened checklist with a row more redraws its row with the new count.
@@ -214,7 +214,7 @@ public class CheckListTest {
             AppRunner.settle();
             row(edit, 1).setText("n" + n);
         }
-        assertEquals(List.of("a", "n2", "n1", "n0", "b", "c"), AppRunner.texts(edit));
+        assertEquals(List.of("a", "n2", "n1", "n0", "b", "c"), AppRunner.texts(edit.findViewById(R.id.recyclerView_todo)));
         assertTrue(box(edit, 5).isChecked());
         box(edit, 5).performClick();
         // Unchecking clears the strike-through only.
@@ -223,7 +223,7 @@ public class CheckListTest {
         row(edit, 4).requestFocus();
         ((RecyclerView) edit.findViewById(R.id.recyclerView_todo)).getChildAt(4).findViewById(R.id.imgDelete).performClick();
         AppRunner.settle();
-        assertEquals(List.of("a", "n2", "n1", "n0", "c"), AppRunner.texts(edit));
+        assertEquals(List.of("a", "n2", "n1", "n0", "c"), AppRunner.texts(edit.findViewById(R.id.recyclerView_todo)));
     }
 
     @Test

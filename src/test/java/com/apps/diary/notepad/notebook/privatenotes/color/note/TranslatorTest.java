@@ -109,6 +109,8 @@ public class TranslatorTest {
         assertEquals("English", shown(tr, R.id.langFromText));
         assertEquals("Spanish", shown(tr, R.id.langToText));
         assertEquals("Bueno mañana, amigo.", translate(tr, "Good morning, friend."));
+        // The result's controls show their words once a translation is shown.
+        assertEquals(List.of("Speak", "Copy", "Share", "Full screen"), AppRunner.texts(tr.findViewById(R.id.abab)));
 
         // A new target translates the text again.
         pick(tr, R.id.langToBtn, "fren", "French");
