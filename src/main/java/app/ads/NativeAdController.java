@@ -348,9 +348,10 @@ public final class NativeAdController implements ConnectionCallbacks, OnConnecti
             }
         } else {
             WeakReference contextReference = (WeakReference) store;
-            // This throws NullPointerException when the activity has been collected, because get()
-            // is dereferenced before any null check.
-            ConnectivityManager cm = (ConnectivityManager) ((Context) contextReference.get()).getSystemService(Context.CONNECTIVITY_SERVICE);
+            // When the activity has been collected, no connectivity service is queried and the
+            // device is treated as offline.
+            Context currentContext = (Context) contextReference.get();
+            ConnectivityManager cm = currentContext == null ? null : (ConnectivityManager) currentContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isConnected = false;
             if (cm != null) {
                 if (Build.VERSION.SDK_INT >= 23) {
