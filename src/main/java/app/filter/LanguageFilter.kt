@@ -155,15 +155,15 @@ class LanguageFilter : Filter {
             }
             else -> {
                 // Same precondition: a null query throws; an empty one copies all items into a new
-                // filteredItems list.
+                // list.
                 val query = charSequence!!.toString().lowercase(Locale.getDefault())
                 val adapter = owner as LanguageAdapter
-                // Here filteredItems on the adapter is replaced during filtering as well, and
-                // publishResults sets it again from the returned values.
+                // filteredItems on the adapter is set only by publishResults from the returned
+                // values.
                 filteredList = if (query.isEmpty()) {
-                    adapter.filteredItems = ArrayList<Language>()
-                    adapter.filteredItems.addAll(adapter.items)
-                    adapter.filteredItems
+                    val allItems = ArrayList<Language>()
+                    allItems.addAll(adapter.items as List<Language>)
+                    allItems
                 } else {
                     val matches = ArrayList<Language>()
                     for (language in adapter.items as List<Language>) {
@@ -171,8 +171,7 @@ class LanguageFilter : Filter {
                             matches.add(language)
                         }
                     }
-                    adapter.filteredItems = matches
-                    adapter.filteredItems
+                    matches
                 }
             }
         }
