@@ -102,7 +102,7 @@ class WordLookupTask : BackgroundTask {
 					// trimming.
 					while (word.length >= t + 150)
 					
-					texts.add(word.substring(
+					if (t < word.length) texts.add(word.substring(
 						t,
 						min(t + 150, word.length)
 					))
