@@ -335,7 +335,7 @@ class ClickHandler( val action: Int, val target: Any ) : View.OnClickListener {
 
                 with(target as LanguageViewHolder) {
 
-                    adapter.listener?.let { langListener ->
+                    if (adapterPosition != -1) adapter.listener?.let { langListener ->
 
                         if (adapter.type == 1) {
 
