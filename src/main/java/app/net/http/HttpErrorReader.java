@@ -35,6 +35,9 @@ public final class HttpErrorReader implements Closeable {
             }
             try {
                 message = new StringBuilder().append("Unable to fetch ").append(httpURLConnection.getURL()).append(". Failed with ").append(httpURLConnection.getResponseCode()).append("\n");
+                if (httpURLConnection.getErrorStream() == null) {
+                    return message.toString();
+                }
                 bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
                 body = new StringBuilder();
             } catch (IOException e) {
