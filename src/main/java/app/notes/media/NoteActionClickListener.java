@@ -70,6 +70,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 }
                 alertDialog2.dismiss();
                 AppUtils.imageNotes.remove(position);
+                AppUtils.imageUris.remove(position);
                 x0_2 recyclerAdapter2 = imageNotesFragment.imagesAdapter;
                 if (recyclerAdapter2 != null) {
                     recyclerAdapter2.a.f(position, 1);

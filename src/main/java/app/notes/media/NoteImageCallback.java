@@ -99,9 +99,12 @@ public final class NoteImageCallback implements b_2 {
               String path = intent.getStringExtra("path");
               Objects.requireNonNull(path);
               imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
-              // Only imagePaths is trimmed; imageUris keeps its entry, so the two lists can
-              // diverge in length after a removal.
-              AppUtils.imagePaths.remove(path);
+              // Both lists are trimmed at the same index so their entries stay paired.
+              int index = AppUtils.imagePaths.indexOf(path);
+              if (index >= 0) {
+                AppUtils.imagePaths.remove(index);
+                AppUtils.imageUris.remove(index);
+              }
               imageNotesFragment.setupRecyclerView();
             } catch (Exception ignored) {
             }
