@@ -1,5 +1,6 @@
 package app.notes.media;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -52,9 +53,14 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
         }
         try {
             Uri data = intent.getData();
-            // Only the single URI from getData() is read. The list is rebuilt even when it is
-            // null.
-            if (data != null) {
+            ClipData clipData = intent.getClipData();
+            // Multiple selections are read from the clip data; otherwise the single URI from
+            // getData() is read. The list is rebuilt even when neither is present.
+            if (clipData != null) {
+                for (int i = 0; i < clipData.getItemCount(); i++) {
+                    AppUtils.noteFiles.add(copyUriToFile(clipData.getItemAt(i).getUri()));
+                }
+            } else if (data != null) {
                 String path = copyUriToFile(data);
                 String str = AppUtils.tag;
                 AppUtils.noteFiles.add(path);
