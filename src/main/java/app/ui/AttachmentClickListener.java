@@ -160,7 +160,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("application/pdf/*");
                         int sdkInt = Build.VERSION.SDK_INT;
-                        Object activity = shareAdapter.context;
+                        Object activity = shareAdapter.extra;
                         // From API 23 a FileProvider URI with a read grant is sent. Older versions
                         // send a plain file URI.
                         if (sdkInt >= 23) {
