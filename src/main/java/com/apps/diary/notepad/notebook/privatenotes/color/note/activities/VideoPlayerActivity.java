@@ -102,10 +102,12 @@ public final class VideoPlayerActivity extends InjectedActivity {
             } else {
                 Toast.makeText(this, getString(R.string.bug_video), 0).show();
                 finish();
+                return;
             }
         } else {
             Toast.makeText(this, getString(R.string.bug_video), 0).show();
             finish();
+            return;
         }
 
         getBinding().imageLeft.setOnClickListener(new VideoPlayerClickListener(this, 0));
@@ -216,12 +218,9 @@ public final class VideoPlayerActivity extends InjectedActivity {
         super.onDestroy();
         c0_2 player = this.simpleExoPlayer;
         if (player != null) {
-            // The player is always released on destroy. If it was never created, this throws
-            // instead.
+            // The player is always released on destroy. If it was never created, there is
+            // nothing to release.
             player.M();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("simpleExoPlayer");
-            throw null;
         }
     }
 
@@ -230,8 +229,8 @@ public final class VideoPlayerActivity extends InjectedActivity {
         super.onPause();
         e_2 player = this.simpleExoPlayer;
         if (player != null) {
-            // The position is saved only when player.f() is true. Otherwise playbackPosition keeps
-            // any value from an earlier pause.
+            // The position is saved only when player.f() is true. Otherwise playbackPosition is
+            // cleared so onResume does not seek or restart playback.
             if (player.f()) {
                 c0_2 exoPlayer = this.simpleExoPlayer;
                 if (exoPlayer != null) {
@@ -253,6 +252,7 @@ public final class VideoPlayerActivity extends InjectedActivity {
                     throw null;
                 }
             } else {
+                this.playbackPosition = -1L;
                 return;
             }
         } else {
