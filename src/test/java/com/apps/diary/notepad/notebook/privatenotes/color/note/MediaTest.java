@@ -114,6 +114,13 @@ public class MediaTest {
         shadowOf(editor).receiveResult(request.intent, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
         AppRunner.settle();
         assertEquals(1, shown(editor, R.id.images_recycler_view));
+        editor.findViewById(R.id.btn_save).performClick();
+        AppRunner.follow(main);
+        try (android.database.Cursor c = NoteRoomDb.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase().query("SELECT imagesListPath, imagesListUri FROM notes_tech WHERE title = 'Trip'")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, new com.google.gson.Gson().fromJson(c.getString(0), String[].class).length);
+            assertEquals(1, new com.google.gson.Gson().fromJson(c.getString(1), String[].class).length);
+        }
     }
 
     @Test
@@ -163,12 +170,30 @@ public class MediaTest {
     }
 
     @Test
-    public void aPickedPdfIsListedOpensInAViewerAndIsRemovedOnConfirm() throws IOException {
+    public void aPickedPdfIsListedOpensInAViewerAndIsRemovedOnConfirm() throws Exception {
         Activity editor = editor(home());
         page(editor, 4);
         pick(editor, R.id.fileNote, made("list.pdf", "%PDF-1.4".getBytes()));
         RecyclerView files = editor.findViewById(R.id.files_recycler_view);
         assertTrue(((android.widget.TextView) files.getChildAt(0).findViewById(R.id.file_name)).getText().toString().endsWith("/files/list.pdf"));
+        android.content.ClipData two = android.content.ClipData.newRawUri("", made("a.pdf", "%PDF-1.4".getBytes()));
+        two.addItem(new android.content.ClipData.Item(made("b.pdf", "%PDF-1.4".getBytes())));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        editor.findViewById(R.id.fileNote).performClick();
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        AppRunner.settle();
+        assertEquals(3, shown(editor, R.id.files_recycler_view));
+
+        android.content.ComponentName sharer = new android.content.ComponentName("host.share", "host.share.Send");
+        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(sharer);
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND, "*/*");
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(sharer, send);
+        files.getChildAt(0).findViewById(R.id.note_image_share).performClick();
+        Intent share = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://" + editor.getPackageName() + ".provider/files/list.pdf", shared.toString());
         files.getChildAt(0).findViewById(R.id.fileOpen).performClick();
         Intent view = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -178,7 +203,7 @@ public class MediaTest {
         AppRunner.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         AppRunner.settle();
-        assertEquals(0, shown(editor, R.id.files_recycler_view));
+        assertEquals(2, shown(editor, R.id.files_recycler_view));
     }
 
     @Test
