@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
 import bi.o_2;
 import app.scheduling.d_2;
 import fh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.e1_2;
 import wh.h0_2;
 import wh.y0_2;
 import wh.y_2;
-import zd.b_2;
 
 public final class BitmapLoadingWorker implements y_2 {
     public final Context context;
@@ -26,8 +26,8 @@ public final class BitmapLoadingWorker implements y_2 {
     public final int reqHeight;
 
     public BitmapLoadingWorker(Context context, CropImageView cropImageView, Uri uri) {
-        b_2.k(cropImageView, "cropImageView");
-        b_2.k(uri, "uri");
+        Intrinsics.checkNotNullParameter(cropImageView, "cropImageView");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.context = context;
         this.uri = uri;
         // Held weakly, so a worker still loading does not keep a discarded view alive.

@@ -12,12 +12,13 @@ import app.scheduling.d_2;
 import fh.e_2;
 import fh.j_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import r6.l_2;
 import wh.e1_2;
 import wh.h0_2;
 import wh.y0_2;
 import wh.y_2;
-import zd.b_2;
 
 /**
  * Holds every crop parameter for one run. The view is held weakly, so a pending task does not keep
@@ -46,7 +47,7 @@ public final class CropBitmapTask implements y_2 {
     public e1_2 job;
 
     public CropBitmapTask(Context context, WeakReference cropImageViewReference, Uri uri, Bitmap bitmap, float[] cropPoints, int orgWidth, int orgHeight, int degreesRotated, boolean fixAspectRatio, int reqWidth, int reqHeight, int maxWidth, int maxHeight, boolean flipHorizontally, boolean flipVertically, int options, Bitmap.CompressFormat compressFormat, int compressQuality, Uri outputUri) {
-        b_2.k(cropPoints, "cropPoints");
+        Intrinsics.checkNotNullParameter(cropPoints, "cropPoints");
         l_2.k(options, "options");
         this.context = context;
         this.cropImageViewReference = cropImageViewReference;
@@ -75,7 +76,7 @@ public final class CropBitmapTask implements y_2 {
     public static final Object execute(CropBitmapTask cropBitmapTask, CropResult cropResult, e_2 continuation) {
         cropBitmapTask.getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
-        Object outcome = b_2.R(continuation, o_2.a, new SetCropResultContinuation(cropBitmapTask, cropResult, null));
+        Object outcome = BuildersKt.withContext(o_2.a, new SetCropResultContinuation(cropBitmapTask, cropResult, null), continuation);
         // When the inner call suspends, its marker is passed up to the caller. Any other outcome
         // is replaced by unit.
         return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? k_2.a : outcome;

@@ -2,8 +2,7 @@ package crop;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crop outcome. equals and hashCode cover all four fields; bitmap, uri and error may each be null.
@@ -29,7 +28,7 @@ public final class CropResult {
             return false;
         }
         CropResult result = (CropResult) obj;
-        return b_2.a(this.bitmap, result.bitmap) && b_2.a(this.uri, result.uri) && b_2.a(this.error, result.error) && this.sampleSize == result.sampleSize;
+        return Intrinsics.areEqual(this.bitmap, result.bitmap) && Intrinsics.areEqual(this.uri, result.uri) && Intrinsics.areEqual(this.error, result.error) && this.sampleSize == result.sampleSize;
     }
 
     public final int hashCode() {

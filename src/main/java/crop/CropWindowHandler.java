@@ -1,8 +1,7 @@
 package crop;
 
 import android.graphics.RectF;
-
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropWindowHandler {
     public final RectF cropRect = new RectF();
@@ -63,7 +62,7 @@ public final class CropWindowHandler {
     }
 
     public final void setRect(RectF rectF) {
-        b_2.k(rectF, "rect");
+        Intrinsics.checkNotNullParameter(rectF, "rect");
         this.cropRect.set(rectF);
     }
 }

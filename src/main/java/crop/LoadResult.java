@@ -2,8 +2,7 @@ package crop;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of loading an image, with the rotation and flips to apply. uri is required; bitmap and
@@ -20,7 +19,7 @@ public final class LoadResult {
     public final Exception error;
 
     public LoadResult(Uri uri, Bitmap bitmap, int loadSampleSize, int degreesRotated, boolean flipHorizontally, boolean flipVertically, Exception error) {
-        b_2.k(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.bitmap = bitmap;
         this.loadSampleSize = loadSampleSize;
@@ -38,7 +37,7 @@ public final class LoadResult {
             return false;
         }
         LoadResult result = (LoadResult) obj;
-        return b_2.a(this.uri, result.uri) && b_2.a(this.bitmap, result.bitmap) && this.loadSampleSize == result.loadSampleSize && this.degreesRotated == result.degreesRotated && this.flipHorizontally == result.flipHorizontally && this.flipVertically == result.flipVertically && b_2.a(this.error, result.error);
+        return Intrinsics.areEqual(this.uri, result.uri) && Intrinsics.areEqual(this.bitmap, result.bitmap) && this.loadSampleSize == result.loadSampleSize && this.degreesRotated == result.degreesRotated && this.flipHorizontally == result.flipHorizontally && this.flipVertically == result.flipVertically && Intrinsics.areEqual(this.error, result.error);
     }
 
     public final int hashCode() {

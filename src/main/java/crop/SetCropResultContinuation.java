@@ -10,10 +10,10 @@ import bh.k_2;
 import fh.e_2;
 import hh.i_2;
 import crop.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 import lb.f_2;
 import mh.p_2;
 import wh.y_2;
-import zd.b_2;
 
 /**
  * Coroutine body that hands a finished crop to its view and that view's listener.
@@ -54,7 +54,7 @@ public final class SetCropResultContinuation extends i_2 implements p_2 {
         if (f_2.p(coroutineScope)) {
             CropImageView cropImageView = (CropImageView) this.worker.cropImageViewReference.get();
             if (cropImageView != null) {
-                b_2.k(this.result, "result");
+                Intrinsics.checkNotNullParameter(this.result, "result");
                 cropImageView.P = null;
                 cropImageView.h();
                 b0_2 listener = cropImageView.E;
@@ -64,7 +64,7 @@ public final class SetCropResultContinuation extends i_2 implements p_2 {
                     cropImageView.getCropRect();
                     cropImageView.getWholeImageRect();
                     cropImageView.getRotatedDegrees();
-                    b_2.k(cropPoints, "cropPoints");
+                    Intrinsics.checkNotNullParameter(cropPoints, "cropPoints");
                     // The listener is assumed to be a CropImageActivity. Any other listener type
                     // throws ClassCastException here.
                     CropImageActivity activity = (CropImageActivity) listener;

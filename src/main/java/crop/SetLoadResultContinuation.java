@@ -11,10 +11,10 @@ import fh.e_2;
 import hh.i_2;
 import crop.f0_2;
 import com.canhub.cropper.CropImageOptions;
+import kotlin.jvm.internal.Intrinsics;
 import lb.f_2;
 import mh.p_2;
 import wh.y_2;
-import zd.b_2;
 
 /**
  * Coroutine body that applies a loaded image to its view and then notifies the activity.
@@ -55,7 +55,7 @@ public final class SetLoadResultContinuation extends i_2 implements p_2 {
         if (f_2.p(coroutineScope)) {
             CropImageView cropImageView = (CropImageView) this.worker.cropImageViewReference.get();
             if (cropImageView != null) {
-                b_2.k(this.result, "result");
+                Intrinsics.checkNotNullParameter(this.result, "result");
                 cropImageView.O = null;
                 cropImageView.h();
                 Exception error = this.result.error;
@@ -72,11 +72,11 @@ public final class SetLoadResultContinuation extends i_2 implements p_2 {
                 if (listener != null) {
                     LoadResult loadResult = this.result;
                     CropImageActivity activity = (CropImageActivity) listener;
-                    b_2.k(loadResult.uri, "uri");
+                    Intrinsics.checkNotNullParameter(loadResult.uri, "uri");
                     if (error == null) {
                         CropImageOptions options = activity.E;
                         if (options == null) {
-                            b_2.N("cropImageOptions");
+                            Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
                             throw null;
                         }
                         // A preset crop rectangle is applied first, then the rotation. Only a
@@ -90,7 +90,7 @@ public final class SetLoadResultContinuation extends i_2 implements p_2 {
                         }
                         CropImageOptions options2 = activity.E;
                         if (options2 == null) {
-                            b_2.N("cropImageOptions");
+                            Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
                             throw null;
                         }
                         int rotation = options2.initialRotation;
@@ -102,7 +102,7 @@ public final class SetLoadResultContinuation extends i_2 implements p_2 {
                         }
                         CropImageOptions options3 = activity.E;
                         if (options3 == null) {
-                            b_2.N("cropImageOptions");
+                            Intrinsics.throwUninitializedPropertyAccessException("cropImageOptions");
                             throw null;
                         }
                         // When o1 is set, activity.F() runs last, after the rectangle and rotation

@@ -40,8 +40,6 @@ import camerahost.CameraHost;
 import capture.CaptureSession;
 import capture.FocusResult;
 
-import checks.Checks;
-
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -79,6 +77,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import loaders.AssetFetcherSource;
 import loaders.AssetSourceLoader;
 import loaders.ConvertingLoader;
@@ -186,7 +185,7 @@ public final class Dispatcher implements o1_2,
      */
     public Dispatcher(SharedPreferences preferences) {
         this.type = 14;
-        Checks.checkNotNullParameter(preferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
         this.delegate = preferences;
         this.preferences = this.sharedPreferences = preferences;
     }

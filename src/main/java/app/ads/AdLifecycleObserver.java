@@ -9,8 +9,7 @@ import androidx.lifecycle.m_2;
 
 import com.google.android.gms.internal.ads.ja_2;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import libversion.Dispatcher;
 
 import app.helpers.NetworkChecker;
@@ -24,7 +23,7 @@ public final class AdLifecycleObserver implements f0_2, m_2 {
     public ja_2 loadedAd;
 
     public AdLifecycleObserver(NetworkChecker internetController, Dispatcher appOpenAds) {
-        NullChecks.checkNotNullParameter(internetController, "internetController");
+        Intrinsics.checkNotNullParameter(internetController, "internetController");
         new Handler(Looper.getMainLooper());
     }
 

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.datastore.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for many unrelated jobs; kind picks the branch, and captured is cast
@@ -123,7 +124,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 return unit;
             case 1: {
                 Map.Entry entry = (Map.Entry) input;
-                zd.b_2.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Iterable views = (Iterable) (Collection) captured;
                 View view = (View) entry.getValue();
                 return kotlin.collections.CollectionsKt.contains(views, androidx.core.view.ViewCompat.getTransitionName(view));
@@ -133,7 +134,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 return unit;
             case 3: {
                 String key = (String) input;
-                zd.b_2.k(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 f3.a0_2 owner = (f3.a0_2) captured;
                 ArrayList ownList = owner.d;
                 Iterable values = (Iterable) ((Map) owner.h.getValue()).values();
@@ -148,7 +149,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
             }
             case 4: {
                 f3.m_2 entry = (f3.m_2) input;
-                zd.b_2.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 h3.m_2 navigator = (h3.m_2) captured;
                 return new h3.j_2(navigator, entry);
             }
@@ -215,7 +216,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                     }
                     // Listener registration runs after either path for every non-null info.
                     ud.b_2 updateManager = activity.updateManager;
-                    zd.b_2.h(updateManager);
+                    Intrinsics.checkNotNull(updateManager);
                     updateManager.d(activity.updateListener);
                 }
                 return unit;
@@ -230,7 +231,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 assignList((List) input);
                 return unit;
             case 11: {
-                zd.b_2.k((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) input, "$this$addCallback");
                 Activity activity = (CropImageActivity) captured;
                 // A back press ends cropping with RESULT_CANCELED (0).
                 activity.setResult(0);
@@ -243,7 +244,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 return input == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(input);
             case 13: {
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) input;
-                zd.b_2.k(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return uh.h_2.y0((CharSequence) captured, range);
             }
             case 14:
@@ -258,7 +259,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                     copy = created;
                     // The copy is kept only if its message equals the original's message or the
                     // original's toString(); otherwise the result is null.
-                    if (!zd.b_2.a(original.getMessage(), created.getMessage()) && !zd.b_2.a(created.getMessage(), original.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), created.getMessage()) && !Intrinsics.areEqual(created.getMessage(), original.toString())) {
                         copy = null;
                     }
                 } catch (Throwable failure) {

@@ -3,6 +3,7 @@ package app.datastore;
 import java.util.concurrent.CancellationException;
 
 import app.datastore.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import wh.e1_2;
 
 /**
@@ -19,7 +20,7 @@ public final class CancelActorHandler extends nh.i_2 implements mh.p_2 {
     public final Object i(Object message, Object cause) {
         p_2 storeMessage = (p_2) message;
         Throwable error = (Throwable) cause;
-        zd.b_2.k(storeMessage, "msg");
+        Intrinsics.checkNotNullParameter(storeMessage, "msg");
         // Only update messages are acted on; every other message type is ignored.
         if (storeMessage instanceof UpdateMessage) {
             UpdateMessage updateMessage = (UpdateMessage) storeMessage;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -127,7 +128,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
             }
             case 2: {
                 f3.m_2 entry = (f3.m_2) input;
-                zd.b_2.k(entry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 f3.d0_2 destination = entry.b;
                 boolean isDestination = destination instanceof f3.d0_2;
                 f3.m_2 resultEntry = null;
@@ -146,7 +147,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                     // destination's arguments.
                     if (navigated == null) {
                         entry = null;
-                    } else if (!zd.b_2.a(navigated, destination)) {
+                    } else if (!Intrinsics.areEqual(navigated, destination)) {
                         f3.p_2 state = navigator.b();
                         Bundle newArgs = navigated.f(entry.a());
                         int ignored = f3.m_2.n;
@@ -169,7 +170,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (zd.b_2.a(((kotlin.Pair) it.next()).getFirst(), fragment.C)) {
+                        } else if (Intrinsics.areEqual(((kotlin.Pair) it.next()).getFirst(), fragment.C)) {
                             found = true;
                             break;
                         }

@@ -3,6 +3,7 @@ package app.datastore;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every write and flush to the wrapped file stream.
@@ -34,13 +35,13 @@ public final class DelegatingOutputStream extends OutputStream {
 
     @Override // java.io.OutputStream
     public final void write(byte[] bytes) throws IOException {
-        zd.b_2.k(bytes, "b");
+        Intrinsics.checkNotNullParameter(bytes, "b");
         this.stream.write(bytes);
     }
 
     @Override // java.io.OutputStream
     public final void write(byte[] bytes, int offset, int length) throws IOException {
-        zd.b_2.k(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         // Offset and length are passed through unchanged.
         this.stream.write(bytes, offset, length);
     }

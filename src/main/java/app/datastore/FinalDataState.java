@@ -1,6 +1,7 @@
 package app.datastore;
 
 import app.datastore.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal state holding the error that ended the store; ActivityCallback kind 0 publishes one
@@ -10,7 +11,7 @@ public final class FinalDataState extends m0_2 {
     public final Throwable cause;
 
     public FinalDataState(Throwable finalException) {
-        zd.b_2.k(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.cause = finalException;
     }
 }

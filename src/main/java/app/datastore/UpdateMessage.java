@@ -2,6 +2,7 @@ package app.datastore;
 
 import app.datastore.m0_2;
 import app.datastore.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queued update: the transform, the caller's context, the state it was based on, and the job
@@ -14,7 +15,7 @@ public final class UpdateMessage extends p_2 {
     public final m0_2 lastState;
 
     public UpdateMessage(mh.p_2 transform, wh.n_2 currentState, m0_2 lastState, fh.j_2 callerContext) {
-        zd.b_2.k(callerContext, "callerContext");
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
         this.transform = transform;
         this.currentState = currentState;
         this.lastState = lastState;

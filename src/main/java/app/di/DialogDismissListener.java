@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.notes.fragments.HomeFragment;
 import app.notes.fragments.LockNotesFragment;
 import app.notes.fragments.CalendarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that only closes the given bottom sheet; the action code picks which screen's
@@ -36,37 +37,37 @@ public final class DialogDismissListener implements View.OnClickListener {
             // read, which loads that class first.
             case 0: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 1: {
                 int i = ArchieveActivity.REQUEST_CODE;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 2: {
                 int i = TrashActivity.REQUEST_CODE;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 3: {
                 int i = CalendarFragment.FRAGMENT_ID;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 4: {
                 int i = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             default: {
                 int i = LockNotesFragment.DEFAULT_REQUEST;
-                zd.b_2.k(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }

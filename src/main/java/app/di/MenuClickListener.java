@@ -30,6 +30,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by the home screen's buttons and menu rows; the action code picks the
@@ -54,7 +55,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The offline banner is hidden only once a connection is reported; otherwise it
                 // stays visible and a short toast explains why.
                 if (activity.getNetworkHelper().isConnected()) {
@@ -67,13 +68,13 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SearchNotesActivity.class));
                 return;
             }
             case 2: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The stored flag and the shared state are flipped together, so observers and the
                 // toggle icon always agree with the saved preference.
                 if (!activity.getPrefs().isListGridView()) {
@@ -91,7 +92,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new sheet is built on every open and stored on the activity, so the dismiss
                 // branches below act on the most recently opened sheet.
                 activity.moreOptionsDialog = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
@@ -148,7 +149,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                                         Window sheetWindow = dialog2 != null ? dialog2.getWindow() : null;
                                                         // This check throws if the window is null, although
                                                         // the outer check has already ruled that out.
-                                                        zd.b_2.h(sheetWindow);
+                                                        Intrinsics.checkNotNull(sheetWindow);
                                                         // A transparent window background lets the sheet's
                                                         // own rounded layout show instead of the default
                                                         // dialog background.
@@ -179,7 +180,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 p4_2 sheetBinding = p4_2.m(activity.getLayoutInflater());
                 ArrayList categories = activity.items;
@@ -196,7 +197,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ((RecyclerView) sheetBinding.f).setAdapter(categoryAdapter);
                     CategoryAdapter currentAdapter = activity.adapter;
                     if (currentAdapter == null) {
-                        zd.b_2.N("categoriesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                         throw null;
                     }
                     // Picking a category goes through CategorySelectListener, which is given the
@@ -211,7 +212,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 categorySheet.setContentView(sheetBinding.l());
                 if (categorySheet.getWindow() != null) {
                     Window sheetWindow = categorySheet.getWindow();
-                    zd.b_2.h(sheetWindow);
+                    Intrinsics.checkNotNull(sheetWindow);
                     sheetWindow.setBackgroundDrawableResource(android.R.color.transparent);
                 }
                 categorySheet.setCanceledOnTouchOutside(true);
@@ -220,7 +221,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.moreOptionsDialog;
                 // Does nothing unless the more-options sheet exists and is showing; only then is
                 // the sheet dismissed and the activity finished.
@@ -236,7 +237,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.moreOptionsDialog;
                 // Same guard as code 5, but only the sheet is dismissed and the activity keeps
                 // running.
@@ -252,7 +253,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 7: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -264,7 +265,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -275,7 +276,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 9: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -287,7 +288,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -299,7 +300,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -309,7 +310,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 12: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -328,7 +329,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 13: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -346,7 +347,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 14: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
                     sheet.dismiss();
@@ -362,7 +363,7 @@ public final class MenuClickListener implements View.OnClickListener {
             }
             case 15: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Code 15 requires mDialog to be set before the click; an unset dialog throws
                 // rather than being skipped.
                 AppCompatDialog dialog = activity.mDialog;
@@ -370,16 +371,16 @@ public final class MenuClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             }
             default: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // The default code closes mDialog only if it is showing, so a repeated tap is
@@ -390,7 +391,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         currentDialog.dismiss();
                         return;
                     } else {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                 }

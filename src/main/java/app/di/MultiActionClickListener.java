@@ -16,6 +16,7 @@ import app.notes.Note;
 import app.notes.NotesViewModel;
 import app.notes.media.NoteDescriptionFragment;
 import app.observers.DelayedAction;
+import kotlin.jvm.internal.Intrinsics;
 import observers.InputTextReader;
 import libversion.Dispatcher;
 
@@ -65,29 +66,29 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String editText = (String) third;
                 Note note = (Note) fourth;
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(noteAddCategoryBinding, "$noteAddCategoryBinding");
-                zd.b_2.k(activity, "this$0");
-                zd.b_2.k(editText, "$editText");
+                Intrinsics.checkNotNullParameter(noteAddCategoryBinding, "$noteAddCategoryBinding");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 // A name that is empty after trimming is rejected with a field error and the
                 // dialog stays open.
-                if (zd.b_2.a(uh.h_2.B0(((EditText) noteAddCategoryBinding.f).getText().toString()).toString(), "")) {
+                if (Intrinsics.areEqual(uh.h_2.B0(((EditText) noteAddCategoryBinding.f).getText().toString()).toString(), "")) {
                     ((EditText) noteAddCategoryBinding.f).setError("Please write category name!");
                     return;
                 }
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 dialog.dismiss();
                 // An empty editText means create mode: a new category note is inserted; any other
                 // value means an existing category is being renamed.
-                if (editText.length() <= 0 || zd.b_2.a(editText, "")) {
+                if (editText.length() <= 0 || Intrinsics.areEqual(editText, "")) {
                     Toast.makeText(activity, activity.getString(R.string.category_successfully_created), 0).show();
                     AppUtils.logEvent(activity, "CreateNewCategory");
                     NotesViewModel notesViewModel = activity.notesViewModel;
                     if (notesViewModel == null) {
-                        zd.b_2.N("notesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                         throw null;
                     }
                     // The argument after the text, 1, is passed in both the insert and the update;
@@ -102,7 +103,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (note != null) {
                     NotesViewModel notesViewModel = activity.notesViewModel;
                     if (notesViewModel == null) {
-                        zd.b_2.N("notesViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                         throw null;
                     }
                     notesViewModel.update(new Note(note.id, null, InputTextReader.read((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
@@ -128,7 +129,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 NoteDescriptionFragment fragment = (NoteDescriptionFragment) third;
                 EditText favoritePlaceInput = (EditText) fourth;
                 int i = NoteDescriptionFragment.defaultValue;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CharSequence pin = pinInput.getText();
                 CharSequence confirmPin = confirmPinInput.getText();
                 // Both entries must be exactly four characters long; their lengths are checked
@@ -143,13 +144,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The two entries are compared after trimming, so surrounding spaces do not cause
                 // a mismatch.
-                if (!zd.b_2.a(uh.h_2.B0(pin.toString()).toString(), uh.h_2.B0(confirmPin.toString()).toString())) {
+                if (!Intrinsics.areEqual(uh.h_2.B0(pin.toString()).toString(), uh.h_2.B0(confirmPin.toString()).toString())) {
                     Toast.makeText(fragment.k0(), fragment.B(R.string.please_enter_same), 0).show();
                     return;
                 }
                 // A non-blank favourite place is required along with the PIN; it is saved next to
                 // the PIN below.
-                if (zd.b_2.a(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString(), "")) {
+                if (Intrinsics.areEqual(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString(), "")) {
                     favoritePlaceInput.setError(fragment.B(R.string.fav_placce));
                     return;
                 }
@@ -162,7 +163,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             }

@@ -31,6 +31,9 @@ import app.history.ChatHistoryJob;
 import app.listeners.ChatHistoryRef;
 import app.listeners.LanguageTranslationRef;
 import app.model.LanguageItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import models.LocaleLanguageItem;
 import app.model.ColorItem;
 import app.notes.ChatListItem;
@@ -124,8 +127,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.arg;
                 final MainActivity mainActivity = (MainActivity) this.owner;
                 final int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(bottomSheetDialog, "$builder");
-                zd.b_2.k(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$builder");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 bottomSheetDialog.dismiss();
                 // An empty title and a null second argument open the editor for a new note.
                 mainActivity.showAddCategoryDialog("", null);
@@ -134,11 +137,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final MainActivity mainActivity2 = (MainActivity) this.owner;
                 final Note note = (Note) this.arg;
                 final int j = MainActivity.REQUEST_CODE;
-                zd.b_2.k(mainActivity2, "this$0");
-                zd.b_2.k(note, "$note");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
                 final Dialog mainDialog = mainActivity2.mDialog;
                 if (mainDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Dismisses only when showing, so a dialog already closed is left alone; a null
@@ -146,14 +149,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (mainDialog.isShowing()) {
                     final AppCompatDialog mainDialog2 = mainActivity2.mDialog;
                     if (mainDialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     mainDialog2.dismiss();
                 }
                 final NotesViewModel viewModel = mainActivity2.notesViewModel;
                 if (viewModel == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 final NoteRepository repository = viewModel.repository;
@@ -172,24 +175,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ArchieveActivity archieveActivity = (ArchieveActivity) this.arg;
                 final Note note2 = (Note) this.owner;
                 final int requestCode = ArchieveActivity.REQUEST_CODE;
-                zd.b_2.k(archieveActivity, "this$0");
-                zd.b_2.k(note2, "$note");
+                Intrinsics.checkNotNullParameter(archieveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(note2, "$note");
                 final Dialog archiveDialog = archieveActivity.mDialog;
                 if (archiveDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (archiveDialog.isShowing()) {
                     final AppCompatDialog archiveDialog2 = archieveActivity.mDialog;
                     if (archiveDialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     archiveDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel = archieveActivity.notesViewModel;
                 if (notesViewModel == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 // Deleting from the archive only moves the note to the "Trash" category; it is not
@@ -201,11 +204,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int requestCode2 = ArchieveActivity.REQUEST_CODE;
-                zd.b_2.k(archieveActivity2, "this$0");
-                zd.b_2.k(checkFavEnter, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(archieveActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter, "$checkFavEnter");
                 final AppCompatDialog archiveDialog3 = archieveActivity2.mDialog;
                 if (archiveDialog3 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 archiveDialog3.dismiss();
@@ -217,18 +220,18 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ChatHistoryActivity chatHistoryActivity = (ChatHistoryActivity) this.arg;
                 final AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.owner;
                 final int requestCode3 = ChatHistoryActivity.REQUEST_CODE;
-                zd.b_2.k(chatHistoryActivity, "this$0");
-                zd.b_2.k(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(chatHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 try {
                     final NoteGridBinding binding = chatHistoryActivity.binding;
                     if (binding == null) {
-                        zd.b_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.list.setVisibility(View.GONE);
                     final NoteGridBinding binding2 = chatHistoryActivity.binding;
                     if (binding2 == null) {
-                        zd.b_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.container.setVisibility(View.VISIBLE);
@@ -236,7 +239,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Clears history on a background dispatcher scoped to the view model, so the
                     // work is cancelled with it; the list is hidden and the container shown before
                     // the job runs.
-                    zd.b_2.v(com.bumptech.glide.c_2.o(chatViewModel), h0_2.b, new ChatHistoryJob(chatViewModel, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), h0_2.b, CoroutineStart.DEFAULT, new ChatHistoryJob(chatViewModel, null));
                     alertDialog.dismiss();
                 }
                 catch (Exception ex) {}
@@ -245,15 +248,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 final CheckListBinding checkListBinding = (CheckListBinding) this.arg;
                 final CheckListActivity checkListActivity = (CheckListActivity) this.owner;
                 final int default_ID = CheckListActivity.DEFAULT_ID;
-                zd.b_2.k(checkListBinding, "$sBinding");
-                zd.b_2.k(checkListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(checkListBinding, "$sBinding");
+                Intrinsics.checkNotNullParameter(checkListActivity, "this$0");
                 try {
                     // A title that is empty after trimming is refused with a toast and nothing is
                     // saved.
                     if (!TextUtils.isEmpty(uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString())) {
                         final AppCompatDialog alertDialog2 = checkListActivity.alertDialog;
                         if (alertDialog2 == null) {
-                            zd.b_2.N("alertDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                             throw null;
                         }
                         alertDialog2.dismiss();
@@ -273,7 +276,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         final String format = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss a", Locale.getDefault()).format(new Date());
                         final List items = AppUtils.checkListItems;
                         final String jsonString = new Gson().toJson(items);
-                        zd.b_2.j(jsonString, "convertToJsonString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jsonString, "convertToJsonString(...)");
                         final ChatListItem chatListItem = new ChatListItem();
                         final StringBuilder sb = new StringBuilder();
                         // count is stored as a string, e.g. "3" for three checklist items,
@@ -292,7 +295,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // asynchronously.
                             checkListActivity.finish();
                         } else {
-                            zd.b_2.N("checkListViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("checkListViewModel");
                             throw null;
                         }
                     }
@@ -306,11 +309,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final SettingsItemBinding settingsItemBinding = (SettingsItemBinding) this.arg;
                 final FullScreenActivity fullScreenActivity = (FullScreenActivity) this.owner;
                 final int default_CODE = FullScreenActivity.DEFAULT_CODE;
-                zd.b_2.k(settingsItemBinding, "$this_with");
-                zd.b_2.k(fullScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsItemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fullScreenActivity, "this$0");
                 final String shareText = uh.h_2.B0(settingsItemBinding.subtitle.getText().toString()).toString();
                 // Whitespace-only text counts as empty, since it is trimmed first.
-                if (zd.b_2.a(shareText, "")) {
+                if (Intrinsics.areEqual(shareText, "")) {
                     AppUtils.showToast(fullScreenActivity, "No text to share");
                     return;
                 }
@@ -334,24 +337,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final HistoryTranslationActivity historyTranslationActivity = (HistoryTranslationActivity) this.arg;
                 final AppCompatDialog alertDialog3 = (androidx.appcompat.app.AlertDialog) this.owner;
                 final int default_TAB = HistoryTranslationActivity.DEFAULT_TAB;
-                zd.b_2.k(historyTranslationActivity, "this$0");
-                zd.b_2.k(alertDialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog3, "$dialog");
                 try {
                     final NoteGridBinding binding3 = historyTranslationActivity.binding;
                     if (binding3 == null) {
-                        zd.b_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.list.setVisibility(View.GONE);
                     final NoteGridBinding binding4 = historyTranslationActivity.binding;
                     if (binding4 == null) {
-                        zd.b_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.container.setVisibility(View.VISIBLE);
                     final TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                     // Same pattern as the chat history clear, but for the translation view model.
-                    zd.b_2.v(com.bumptech.glide.c_2.o(translationViewModel), h0_2.b, new TranslationHistoryJob(translationViewModel, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), h0_2.b, CoroutineStart.DEFAULT, new TranslationHistoryJob(translationViewModel, null));
                     alertDialog3.dismiss();
                     return;
                 }
@@ -362,24 +365,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) this.arg;
                 final Note note3 = (Note) this.owner;
                 final int default_INT = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
-                zd.b_2.k(note3, "$note");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(note3, "$note");
                 final Dialog dialog = searchNotesActivity.dialog;
                 if (dialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
                     final AppCompatDialog dialog2 = searchNotesActivity.dialog;
                     if (dialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     dialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel2 = searchNotesActivity.notesViewModel;
                 if (notesViewModel2 == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 notesViewModel2.updateCategory(note3.id, "Trash");
@@ -389,11 +392,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter2 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int default_INT2 = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity2, "this$0");
-                zd.b_2.k(checkFavEnter2, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(searchNotesActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter2, "$checkFavEnter");
                 final AppCompatDialog dialog3 = searchNotesActivity2.dialog;
                 if (dialog3 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 dialog3.dismiss();
@@ -403,15 +406,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 final TranslationActivity activity = (TranslationActivity) this.arg;
                 final TranslationBinding binding5 = (TranslationBinding) this.owner;
                 final int default_STATE = TranslationActivity.DEFAULT_STATE;
-                zd.b_2.k(activity, "this$0");
-                zd.b_2.k(binding5, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding5, "$this_with");
                 final EditText editText = binding5.input;
                 // A second click while a translation runs only shows a toast.
                 if (activity.isTranslating) {
                     final String chatTitle2 = AppUtils.chatTitle;
                     final Activity hostActivity = activity.getActivity();
                     final String message = activity.getString(R.string.translate_work);
-                    zd.b_2.j(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showToast(hostActivity, message);
                     return;
                 }
@@ -424,24 +427,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 else {
                     languageCode = ((LanguageItem) LanguageRepository.getLanguages().get(activity.getSharedPrefsHelper().getLanguageIndex())).languageCode;
                 }
-                if (zd.b_2.a(languageCode, "")) {
+                if (Intrinsics.areEqual(languageCode, "")) {
                     final String chatTitle3 = AppUtils.chatTitle;
                     final Activity hostActivity2 = activity.getActivity();
                     final String message2 = activity.getString(R.string.not_speak);
-                    zd.b_2.j(message2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                     AppUtils.showToast(hostActivity2, message2);
                     return;
                 }
                 try {
                     // The empty check is on the raw text, so whitespace-only input is still passed
                     // to speak trimmed to an empty string.
-                    if (!zd.b_2.a(editText.getText().toString(), "")) {
+                    if (!Intrinsics.areEqual(editText.getText().toString(), "")) {
                         // canSpeak acts as a toggle: the first click starts speech and clears it,
                         // the next click stops playback and sets it again.
                         if (AppUtils.canSpeak) {
                             AppUtils.canSpeak = false;
                             final String text = uh.h_2.B0(editText.getText().toString()).toString();
-                            zd.b_2.h(languageCode);
+                            Intrinsics.checkNotNull(languageCode);
                             activity.speak(text, languageCode, true);
                         } else {
                             try {
@@ -462,11 +465,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final TrashActivity trashActivity = (TrashActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter3 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int requestCode4 = TrashActivity.REQUEST_CODE;
-                zd.b_2.k(trashActivity, "this$0");
-                zd.b_2.k(checkFavEnter3, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(trashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter3, "$checkFavEnter");
                 final AppCompatDialog trashDialog = trashActivity.mDialog;
                 if (trashDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 trashDialog.dismiss();
@@ -476,8 +479,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final HistoryItemHolder historyItemHolder = (HistoryItemHolder) this.arg;
                 final HistoryAdapter historyAdapter = (HistoryAdapter) this.owner;
                 final int type = HistoryItemHolder.$stable;
-                zd.b_2.k(historyItemHolder, "this$0");
-                zd.b_2.k(historyAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(historyItemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(historyAdapter, "this$1");
                 final int position = historyItemHolder.f();
                 // Same unbound-holder guard; clicks during a layout pass or removal are dropped.
                 if (position == -1) {
@@ -488,16 +491,16 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 final ChatEntity chatEntity = (ChatEntity) historyAdapter.l(position);
-                zd.b_2.j(chatEntity, "access$getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(chatEntity, "access$getItem(...)");
                 final String chatTitle4 = AppUtils.chatTitle;
                 // Publishes the chosen chat through static AppUtils fields before finishing, so
                 // the caller must read them after getting RESULT_OK with isClickItem.
                 AppUtils.editingChatId = chatEntity.id;
                 final String title = chatEntity.title;
-                zd.b_2.h(title);
+                Intrinsics.checkNotNull(title);
                 AppUtils.editingChatTitle = title;
                 final String data = chatEntity.messagesJson;
-                zd.b_2.h(data);
+                Intrinsics.checkNotNull(data);
                 AppUtils.editingChatData = data;
                 final Intent intent = new Intent();
                 intent.putExtra("isClickItem", true);
@@ -511,8 +514,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final androidx.recyclerview.widget.RecyclerView.ViewHolder linkViewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.arg;
                 final LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.owner;
                 final int type_LINK = LinkViewHolder.VIEW_TYPE;
-                zd.b_2.k(linkViewHolder, "this$0");
-                zd.b_2.k(languageListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(linkViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(languageListAdapter, "this$1");
                 final int position2 = linkViewHolder.getAdapterPosition();
                 // An adapter position of -1 means the holder is no longer bound, for example
                 // mid-removal; indexing with it would throw.
@@ -523,10 +526,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // position must be checked against -1 first, as above.
                 final LanguageItem languageItem = (LanguageItem) languageListAdapter.getCurrentList().get(position2);
                 final String languageName = languageItem.languageName;
-                zd.b_2.j(languageName, "languageName");
+                Intrinsics.checkNotNullExpressionValue(languageName, "languageName");
                 languageListAdapter.currentLanguageName = languageName;
                 final String originalName = languageItem.originalName;
-                zd.b_2.j(originalName, "originalName");
+                Intrinsics.checkNotNullExpressionValue(originalName, "originalName");
                 languageListAdapter.currentOriginalName = originalName;
                 final int layoutMode = languageListAdapter.layoutMode;
                 final ArrayList allLanguages = languageListAdapter.allLanguages;
@@ -536,7 +539,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (layoutMode == 3 || layoutMode == 4) {
                         index = 0;
                         for (LanguageItem candidate : (ArrayList<LanguageItem>) allLanguages) {
-                            if (zd.b_2.a(candidate.languageName, languageListAdapter.currentLanguageName)) {
+                            if (Intrinsics.areEqual(candidate.languageName, languageListAdapter.currentLanguageName)) {
                                 break search;
                             }
                             index++;
@@ -544,9 +547,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         index = 0;
                         for (LanguageItem candidate : (ArrayList<LanguageItem>) allLanguages) {
-                            if (zd.b_2.a(candidate.languageName, languageListAdapter.currentLanguageName)) {
+                            if (Intrinsics.areEqual(candidate.languageName, languageListAdapter.currentLanguageName)) {
                                 final String currentOriginalName = languageListAdapter.currentOriginalName;
-                                if (zd.b_2.a(candidate.originalName, currentOriginalName)) {
+                                if (Intrinsics.areEqual(candidate.originalName, currentOriginalName)) {
                                     break search;
                                 }
                             }
@@ -570,8 +573,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final RootViewHolder rootViewHolder = (RootViewHolder) this.arg;
                 final LanguageAdapter2 languageAdapter2 = (LanguageAdapter2) this.owner;
                 final int type_ROOT = RootViewHolder.VIEW_TYPE;
-                zd.b_2.k(rootViewHolder, "this$0");
-                zd.b_2.k(languageAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(rootViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(languageAdapter2, "this$1");
                 final int position3 = rootViewHolder.f();
                 if (position3 == -1) {
                     return;
@@ -584,8 +587,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final MainItemHolder mainItemHolder = (MainItemHolder) this.arg;
                 final MainItemAdapter mainItemAdapter = (MainItemAdapter) this.owner;
                 final int type2 = MainItemHolder.$stable;
-                zd.b_2.k(mainItemHolder, "this$0");
-                zd.b_2.k(mainItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(mainItemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(mainItemAdapter, "this$1");
                 final int position4 = mainItemHolder.f();
                 if (position4 == -1) {
                     return;
@@ -652,7 +655,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             interstitialController.showAd(homeFragment.b0(), AdsConfig.menuPlacement, new MultiActionListener(position4, homeFragment));
                             return;
                         }
-                        zd.b_2.N("interstitialController");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialController");
                         throw null;
                     }
                 }
@@ -660,8 +663,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final ColorViewHolder selectableItemHolder = (ColorViewHolder) this.arg;
                 final OptionsAdapter selectableItemAdapter = (OptionsAdapter) this.owner;
                 final int viewType3 = 0;
-                zd.b_2.k(selectableItemHolder, "this$0");
-                zd.b_2.k(selectableItemAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(selectableItemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(selectableItemAdapter, "this$1");
                 final int position5 = selectableItemHolder.f();
                 if (position5 == -1) {
                     return;
@@ -685,24 +688,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final CalendarFragment notesFragment = (CalendarFragment) this.arg;
                 final Note note4 = (Note) this.owner;
                 final int defaultRequest0 = CalendarFragment.FRAGMENT_ID;
-                zd.b_2.k(notesFragment, "this$0");
-                zd.b_2.k(note4, "$note");
+                Intrinsics.checkNotNullParameter(notesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(note4, "$note");
                 final Dialog notesDialog = notesFragment.mDialog;
                 if (notesDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (notesDialog.isShowing()) {
                     final AppCompatDialog notesDialog2 = notesFragment.mDialog;
                     if (notesDialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     notesDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel3 = notesFragment.notesViewModel;
                 if (notesViewModel3 == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 notesViewModel3.updateCategory(note4.id, "Trash");
@@ -712,11 +715,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final CalendarFragment notesFragment2 = (CalendarFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter4 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest1 = CalendarFragment.FRAGMENT_ID;
-                zd.b_2.k(notesFragment2, "this$0");
-                zd.b_2.k(checkFavEnter4, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(notesFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter4, "$checkFavEnter");
                 final AppCompatDialog notesDialog3 = notesFragment2.mDialog;
                 if (notesDialog3 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 notesDialog3.dismiss();
@@ -726,24 +729,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final HomeFragment homeFragment2 = (HomeFragment) this.arg;
                 final Note note5 = (Note) this.owner;
                 final int defaultRequest = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k(homeFragment2, "this$0");
-                zd.b_2.k(note5, "$note");
+                Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(note5, "$note");
                 final Dialog homeDialog = homeFragment2.mDialog;
                 if (homeDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (homeDialog.isShowing()) {
                     final AppCompatDialog homeDialog2 = homeFragment2.mDialog;
                     if (homeDialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     homeDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel4 = homeFragment2.notesViewModel;
                 if (notesViewModel4 == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 notesViewModel4.updateCategory(note5.id, "Trash");
@@ -753,11 +756,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final HomeFragment homeFragment3 = (HomeFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter5 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest2 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k(homeFragment3, "this$0");
-                zd.b_2.k(checkFavEnter5, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter5, "$checkFavEnter");
                 final AppCompatDialog homeDialog3 = homeFragment3.mDialog;
                 if (homeDialog3 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 homeDialog3.dismiss();
@@ -767,24 +770,24 @@ public final class MultiClickListener implements View.OnClickListener {
                 final LockNotesFragment lockNotesFragment = (LockNotesFragment) this.arg;
                 final Note note6 = (Note) this.owner;
                 final int defaultRequest3 = LockNotesFragment.DEFAULT_REQUEST;
-                zd.b_2.k(lockNotesFragment, "this$0");
-                zd.b_2.k(note6, "$note");
+                Intrinsics.checkNotNullParameter(lockNotesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(note6, "$note");
                 final Dialog lockDialog = lockNotesFragment.mDialog;
                 if (lockDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (lockDialog.isShowing()) {
                     final AppCompatDialog lockDialog2 = lockNotesFragment.mDialog;
                     if (lockDialog2 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     lockDialog2.dismiss();
                 }
                 final NotesViewModel notesViewModel5 = lockNotesFragment.notesViewModel;
                 if (notesViewModel5 == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 notesViewModel5.updateCategory(note6.id, "Trash");
@@ -794,11 +797,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 final LockNotesFragment lockNotesFragment2 = (LockNotesFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter6 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
                 final int defaultRequest4 = LockNotesFragment.DEFAULT_REQUEST;
-                zd.b_2.k(lockNotesFragment2, "this$0");
-                zd.b_2.k(checkFavEnter6, "$checkFavEnter");
+                Intrinsics.checkNotNullParameter(lockNotesFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(checkFavEnter6, "$checkFavEnter");
                 final AppCompatDialog lockDialog3 = lockNotesFragment2.mDialog;
                 if (lockDialog3 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 lockDialog3.dismiss();
@@ -808,8 +811,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) this.arg;
                 final OptionsViews bindingFeature = (OptionsViews) this.owner;
                 final int defaultValue = NoteDescriptionFragment.defaultValue;
-                zd.b_2.k(noteDescriptionFragment, "this$0");
-                zd.b_2.k(bindingFeature, "$bindingFeature");
+                Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindingFeature, "$bindingFeature");
                 final AppCompatDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;
                 // The sheet may not have been created yet, so it is dismissed only when present.
                 if (bottomSheetDialog2 != null) {

@@ -8,6 +8,7 @@ import app.ads.AdListener;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ArchieveActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TrashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the ad flow finishes and opens the screen picked by the action code.
@@ -30,13 +31,13 @@ public final class NavigationCallback implements AdListener {
             // Code 0 opens Archive; any other code opens Trash.
             case 0: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, (Class<?>) ArchieveActivity.class));
                 return;
             }
             default: {
                 int i = MainActivity.REQUEST_CODE;
-                zd.b_2.k(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, (Class<?>) TrashActivity.class));
                 return;
             }

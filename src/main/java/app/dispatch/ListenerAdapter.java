@@ -3,6 +3,7 @@ package app.dispatch;
 import com.google.android.gms.internal.measurement.n4_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a consumer: kind 0 forwards to a wrapped listener, kind 1 passes font results to a
@@ -53,7 +54,7 @@ public final class ListenerAdapter implements callbacks.ValueConsumer {
         switch (this.kind) {
             case 0:
                 // Kind 0 requires a listener; accepting before one is set fails here.
-                zd.b_2.i((callbacks.ValueConsumer) this.target, "Listener is not set.");
+                Intrinsics.checkNotNull((callbacks.ValueConsumer) this.target, "Listener is not set.");
                 ((callbacks.ValueConsumer) this.target).accept(obj);
                 return;
             case 1:

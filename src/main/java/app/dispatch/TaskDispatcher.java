@@ -24,6 +24,7 @@ import ads.AdsConfig;
 
 import common.ContextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.SequentialExecutor;
 
 import java.util.Arrays;
@@ -308,8 +309,8 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 androidx.fragment.app.f_2 transitionInfo = (androidx.fragment.app.f_2) this.first;
                 k1_2 operation = (k1_2) this.second;
-                zd.b_2.k(transitionInfo, "$transitionInfo");
-                zd.b_2.k(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.l();
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -320,7 +321,7 @@ public final class TaskDispatcher implements Runnable {
                 String fragmentName = (String) this.first;
                 Violation violation = (Violation) this.second;
                 strictmode.StrictPolicy policy = strictmode.StrictModeState.defaultPolicy;
-                zd.b_2.k(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // Rethrowing crashes the caller deliberately, matching a PENALTY_DEATH policy.
                 throw violation;
@@ -339,14 +340,14 @@ public final class TaskDispatcher implements Runnable {
                 invalidation.InvalidationClient client = (invalidation.InvalidationClient) this.first;
                 String[] tables = (String[]) this.second;
                 int trackerState = invalidation.InvalidationService.bindState;
-                zd.b_2.k(client, "this$0");
-                zd.b_2.k(tables, "$tables");
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 invalidation.TableTracker tracker = (invalidation.TableTracker) client.tracker;
                 // The table names are copied so later changes to the caller's array do not reach
                 // observers.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                zd.b_2.k(tableNames, "tables");
+                Intrinsics.checkNotNullParameter(tableNames, "tables");
                 // Observers are notified while holding the map lock, so observers cannot be added
                 // or removed during the walk.
                 synchronized (tracker.observerMap) {
@@ -355,7 +356,7 @@ public final class TaskDispatcher implements Runnable {
                         iteration.EntryIterator entryIterator = (iteration.EntryIterator) it;
                         if (entryIterator.hasNext()) {
                             Map.Entry observerEntry = (Map.Entry) entryIterator.next();
-                            zd.b_2.j(observerEntry, "(observer, wrapper)");
+                            Intrinsics.checkNotNullExpressionValue(observerEntry, "(observer, wrapper)");
                             invalidation.TableObserver observer = (invalidation.TableObserver) observerEntry.getKey();
                             invalidation.ObserverEntry wrapper = (invalidation.ObserverEntry) observerEntry.getValue();
                             if (!observer.isSkipped()) {
@@ -369,8 +370,8 @@ public final class TaskDispatcher implements Runnable {
             case 28:
                 Runnable command = (Runnable) this.first;
                 SequentialExecutor sequentialExecutor = (SequentialExecutor) this.second;
-                zd.b_2.k(command, "$command");
-                zd.b_2.k(sequentialExecutor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(sequentialExecutor, "this$0");
                 try {
                     command.run();
                     return;
@@ -382,8 +383,8 @@ public final class TaskDispatcher implements Runnable {
             default:
                 windowcallback.LayoutInfoCallback layoutCallback = (windowcallback.LayoutInfoCallback) this.first;
                 ItemList itemList = (ItemList) this.second;
-                zd.b_2.k(layoutCallback, "this$0");
-                zd.b_2.k(itemList, "$newLayoutInfo");
+                Intrinsics.checkNotNullParameter(layoutCallback, "this$0");
+                Intrinsics.checkNotNullParameter(itemList, "$newLayoutInfo");
                 layoutCallback.consumer.accept(itemList);
                 return;
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import app.di.ActivityComponentImpl;
 import app.di.BindingProvider;
 import app.di.SingletonComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helpers of the hand-written injection: binding inflation and screen providers.
@@ -18,7 +19,7 @@ public final class LayoutHelper {
 
     /** Inflates a layout; paramName names the context argument in the null-check message. */
     public static View inflate(Context context, String paramName, int layoutId, ViewGroup parent, boolean attachToParent) {
-        zd.b_2.j(context, paramName);
+        Intrinsics.checkNotNullExpressionValue(context, paramName);
         return LayoutInflater.from(context).inflate(layoutId, parent, attachToParent);
     }
 

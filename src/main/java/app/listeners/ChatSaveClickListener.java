@@ -16,6 +16,9 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table.ChatViewModel;
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the save dialog's two buttons; the constructor used decides the action: 0 saves the
@@ -44,9 +47,9 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
         switch (i) {
             case 0:
                 int i2 = ChatActivity.REQUEST_CODE;
-                zd.b_2.k(inputBinding, "$this_with");
-                zd.b_2.k(chatActivity, "this$0");
-                zd.b_2.k(appCompatDialog, "$mdialog");
+                Intrinsics.checkNotNullParameter(inputBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$mdialog");
                 try {
                     // A title that is blank after trimming is refused with a toast, and nothing is
                     // saved or cleared.
@@ -67,7 +70,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = uh.h_2.B0(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel = (ChatViewModel) chatViewModelLazy.getValue();
-                        zd.b_2.v(com.bumptech.glide.c_2.o(chatViewModel), wh.h0_2.b, new UpdateChatJob(chatViewModel, chatEntity, null), 2);
+                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), wh.h0_2.b, CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
                         // The editing id, title and data are reset to -1 and empty strings here,
                         // so the next save inserts a new chat instead of updating this one.
                         AppUtils.editingChatId = -1;
@@ -80,7 +83,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = uh.h_2.B0(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel2 = (ChatViewModel) chatViewModelLazy.getValue();
-                        zd.b_2.v(com.bumptech.glide.c_2.o(chatViewModel2), wh.h0_2.b, new InsertChatJob(chatViewModel2, chatEntity, null), 2);
+                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel2), wh.h0_2.b, CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.save_chat));
                     }
                     // A failure while clearing the input is swallowed so the dialog still closes
@@ -111,9 +114,9 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                 // The close action hides the keyboard and dismisses the dialog without saving
                 // anything.
                 int i3 = ChatActivity.REQUEST_CODE;
-                zd.b_2.k(chatActivity, "this$0");
-                zd.b_2.k(inputBinding, "$this_with");
-                zd.b_2.k(appCompatDialog, "$mdialog");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$mdialog");
                 chatActivity.getInputController().hideKeyboard((EditText) inputBinding.f);
                 appCompatDialog.dismiss();
                 if (chatActivity.isSaveRequested) {

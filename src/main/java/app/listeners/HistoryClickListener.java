@@ -8,6 +8,7 @@ import app.binding.DeleteNoteDialogBinding;
 import app.di.MultiClickListener;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.HistoryTranslationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the history screen; any other action asks for confirmation before deleting the
@@ -28,17 +29,17 @@ public final class HistoryClickListener implements android.view.View.OnClickList
         switch (this.action) {
             case 0:
                 int i = HistoryTranslationActivity.DEFAULT_TAB;
-                zd.b_2.k(historyTranslationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
                 historyTranslationActivity.finish();
                 return;
             default:
                 int i2 = HistoryTranslationActivity.DEFAULT_TAB;
-                zd.b_2.k(historyTranslationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
                 DeleteNoteDialogBinding inflate = DeleteNoteDialogBinding.inflate(historyTranslationActivity.getLayoutInflater());
                 // The dialog takes the inflated delete layout as its own view and shows the
                 // history-specific message.
                 AlertDialog create = new AlertDialog.Builder(historyTranslationActivity.getActivity()).setView(inflate.root).create();
-                zd.b_2.j(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 String string = historyTranslationActivity.getString(R.string.delete_history_des);
                 inflate.messageView.setText(string);
                 // Confirm goes to a shared listener of kind 7 with this dialog; cancel just

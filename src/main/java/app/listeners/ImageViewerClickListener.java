@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the viewer and, for images that have no type extra, asks the caller to remove
@@ -23,7 +24,7 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
         switch (this.action) {
             case 0:
                 int i = ImageViewerActivity.DEFAULT_VIEW_MODE;
-                zd.b_2.k(imageViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 // The result carries the image path with the "remove_image" request, and the path
                 // must be set beforehand or this throws.
                 if (imageViewerActivity.getIntent().getStringExtra("image_type") == null) {
@@ -31,7 +32,7 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
                     intent.putExtra("request", "remove_image");
                     String str = imageViewerActivity.imagePath;
                     if (str == null) {
-                        zd.b_2.N("stringpath");
+                        Intrinsics.throwUninitializedPropertyAccessException("stringpath");
                         throw null;
                     }
                     intent.putExtra("path", str);
@@ -41,7 +42,7 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
                 return;
             default:
                 int i2 = ImageViewerActivity.DEFAULT_VIEW_MODE;
-                zd.b_2.k(imageViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 imageViewerActivity.finish();
                 return;
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import app.di.MultiClickListener;
 import app.notes.DialogBinding;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SearchNotesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 swaps the current dialog for an input dialog, 2 dismisses the
@@ -33,17 +34,17 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
         switch (this.action) {
             case 0:
                 int i = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 searchNotesActivity.finish();
                 return;
             case 1:
                 int i2 = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 // The dialog must exist before action 1 runs; if it is null this throws instead of
                 // opening the new dialog.
                 AppCompatDialog appCompatDialog = searchNotesActivity.dialog;
                 if (appCompatDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog.dismiss();
@@ -61,31 +62,31 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                 ((TextView) inflate.cancelButton).setOnClickListener(new MultiClickListener(searchNotesActivity, sharedState, 9));
                 builder.setView(inflate.getRoot());
                 AlertDialog create = builder.create();
-                zd.b_2.j(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 // The new dialog replaces the stored one, so later actions 2 and 3 act on this
                 // input dialog.
                 searchNotesActivity.dialog = create;
                 create.setCancelable(true);
                 AppCompatDialog appCompatDialog2 = searchNotesActivity.dialog;
                 if (appCompatDialog2 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (appCompatDialog2.getWindow() != null) {
                     AppCompatDialog appCompatDialog3 = searchNotesActivity.dialog;
                     if (appCompatDialog3 == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     Window window = appCompatDialog3.getWindow();
-                    zd.b_2.h(window);
+                    Intrinsics.checkNotNull(window);
                     // A transparent window background lets the layout's own shape show instead of
                     // the default dialog frame.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 AppCompatDialog appCompatDialog4 = searchNotesActivity.dialog;
                 if (appCompatDialog4 == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 appCompatDialog4.setCanceledOnTouchOutside(true);
@@ -94,26 +95,26 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                     appCompatDialog5.show();
                     return;
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             case 2:
                 int i3 = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 AppCompatDialog appCompatDialog6 = searchNotesActivity.dialog;
                 if (appCompatDialog6 != null) {
                     appCompatDialog6.dismiss();
                     return;
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
             case 3:
                 int i4 = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 Dialog dialog = searchNotesActivity.dialog;
                 if (dialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Skips the dismiss when the dialog is already hidden.
@@ -123,14 +124,14 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                         appCompatDialog7.dismiss();
                         return;
                     } else {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                 }
                 return;
             default:
                 int i5 = SearchNotesActivity.DEFAULT_INT;
-                zd.b_2.k(searchNotesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 // The secondary dialog may be null, in which case nothing happens.
                 AppCompatDialog appCompatDialog8 = searchNotesActivity.secondaryDialog;
                 if (appCompatDialog8 != null) {

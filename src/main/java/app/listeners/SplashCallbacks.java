@@ -7,6 +7,7 @@ import app.helpers.ConsentManager;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.MainActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.PurchasePremiumActivity;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash-screen callbacks for activity results, consent events and ad completion; kind decides how
@@ -24,11 +25,11 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     public final void refreshPrivacyOptions() {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
-        zd.b_2.k(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.initializeAds();
         ConsentManager consentManager = splashActivity.consentManager;
         if (consentManager == null) {
-            zd.b_2.N("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         tb.t0_2 consentInformation = consentManager.consentInformation;
@@ -48,8 +49,8 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     public final void k(Exception exc) {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
-        zd.b_2.k(splashActivity, "this$0");
-        zd.b_2.k(exc, "it");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // If consent fails, the splash ad is still loaded so the app keeps going.
         splashActivity.loadSplashAd();
     }
@@ -58,7 +59,7 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     public final void c() {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
-        zd.b_2.k(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.loadSplashAd();
     }
 
@@ -71,8 +72,8 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
                 i = SplashActivity.NO_FLAGS;
-                zd.b_2.k(splashActivity, "this$0");
-                zd.b_2.k(activityResult, "result");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Kind 0 restarts the splash screen only when the result code is -1; any other
                 // result does nothing.
                 if (activityResult.a == -1) {
@@ -84,7 +85,7 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
             default:
                 e.a_2 activityResult2 = (e.a_2) obj;
                 i = SplashActivity.NO_FLAGS;
-                zd.b_2.k(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.loadConsentAndNavigate(true);
                 break;
         }
@@ -94,7 +95,7 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     public final void onEvent() {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
-        zd.b_2.k(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         try {
             // The flag makes sure the next screen opens only once, however many times this is
             // called.

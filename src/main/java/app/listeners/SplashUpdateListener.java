@@ -6,6 +6,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.SplashActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.zza;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to install state changes from Play in-app updates.
@@ -20,7 +21,7 @@ public final class SplashUpdateListener implements wd.a_2 {
     public final void a(zza installState) {
         int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
-        zd.b_2.k(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         // 11: the update has been downloaded
         if (installState.a == 11) {
             try {

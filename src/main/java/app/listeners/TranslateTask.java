@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translates the chat title in the background; mode 1 goes from the first language to the second,
@@ -34,7 +36,7 @@ public final class TranslateTask extends CoroutineTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         List parts;
-        zd.b_2.k((Void[]) objArr, "params");
+        Intrinsics.checkNotNullParameter((Void[]) objArr, "params");
         try {
             int i = this.mode;
             ChatActivity chatActivity = this.activity;
@@ -42,23 +44,23 @@ public final class TranslateTask extends CoroutineTask {
             // outside the list throws and leaves the translation null.
             if (i == 1) {
                 String str = chatActivity.chatTitle;
-                zd.b_2.h(str);
+                Intrinsics.checkNotNull(str);
                 List list = LanguageRepository.getLanguages();
                 String str2 = ((LanguageItem) list.get(chatActivity.getSharedPrefsHelper().getFirstLanguage())).translateAbbr;
-                zd.b_2.j(str2, "translateAbbr");
+                Intrinsics.checkNotNullExpressionValue(str2, "translateAbbr");
                 List list2 = LanguageRepository.getLanguages();
                 String str3 = ((LanguageItem) list2.get(chatActivity.getSharedPrefsHelper().getSecondLanguage())).translateAbbr;
-                zd.b_2.j(str3, "translateAbbr");
+                Intrinsics.checkNotNullExpressionValue(str3, "translateAbbr");
                 CharSequence translate = Translator.translate(str, str3, str2);
                 // split the result on '+' and keep the first part
                 Pattern compile = Pattern.compile("\\+");
-                zd.b_2.j(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 uh.h_2.v0(0);
                 Matcher matcher = compile.matcher(translate);
                 // Keeps only the text before the first '+', so "hello+world" gives "hello"; with
                 // no '+' the whole result is used.
                 if (!matcher.find()) {
-                    parts = zd.b_2.w(translate.toString());
+                    parts = CollectionsKt.listOf(translate.toString());
                 } else {
                     ArrayList arrayList = new ArrayList(10);
                     int i2 = 0;
@@ -81,20 +83,20 @@ public final class TranslateTask extends CoroutineTask {
                 return null;
             }
             String str4 = chatActivity.chatTitle;
-            zd.b_2.h(str4);
+            Intrinsics.checkNotNull(str4);
             List list3 = LanguageRepository.getLanguages();
             String str5 = ((LanguageItem) list3.get(chatActivity.getSharedPrefsHelper().getSecondLanguage())).translateAbbr;
-            zd.b_2.j(str5, "translateAbbr");
+            Intrinsics.checkNotNullExpressionValue(str5, "translateAbbr");
             List list4 = LanguageRepository.getLanguages();
             String str6 = ((LanguageItem) list4.get(chatActivity.getSharedPrefsHelper().getFirstLanguage())).translateAbbr;
-            zd.b_2.j(str6, "translateAbbr");
+            Intrinsics.checkNotNullExpressionValue(str6, "translateAbbr");
             CharSequence translate2 = Translator.translate(str4, str6, str5);
             Pattern compile2 = Pattern.compile("\\+");
-            zd.b_2.j(compile2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
             uh.h_2.v0(0);
             Matcher matcher2 = compile2.matcher(translate2);
             if (!matcher2.find()) {
-                parts = zd.b_2.w(translate2.toString());
+                parts = CollectionsKt.listOf(translate2.toString());
             } else {
                 ArrayList arrayList2 = new ArrayList(10);
                 int i3 = 0;
@@ -137,8 +139,8 @@ public final class TranslateTask extends CoroutineTask {
             if (i == 1) {
                 ArrayList arrayList = chatActivity.messages;
                 String str2 = chatActivity.chatTitle;
-                zd.b_2.h(str2);
-                zd.b_2.h(str);
+                Intrinsics.checkNotNull(str2);
+                Intrinsics.checkNotNull(str);
                 int first = chatActivity.getSharedPrefsHelper().getFirstLanguage();
                 int second = chatActivity.getSharedPrefsHelper().getSecondLanguage();
                 // The new message goes to the front of the list and records the source and target
@@ -147,8 +149,8 @@ public final class TranslateTask extends CoroutineTask {
             } else if (i == 0) {
                 ArrayList arrayList2 = chatActivity.messages;
                 String str3 = chatActivity.chatTitle;
-                zd.b_2.h(str3);
-                zd.b_2.h(str);
+                Intrinsics.checkNotNull(str3);
+                Intrinsics.checkNotNull(str);
                 int second2 = chatActivity.getSharedPrefsHelper().getSecondLanguage();
                 int first2 = chatActivity.getSharedPrefsHelper().getFirstLanguage();
                 arrayList2.add(0, new ChatMessage(i, second2, first2, str3, str));

@@ -16,6 +16,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that receives the translated text and a flag saying whether to store it in history.
@@ -87,7 +89,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
                     historyItem.targetLangPos = activity.getSharedPrefsHelper().getTargetLangPos();
                     historyItem.targetCode = target_state.code;
                     TranslationViewModel translation_view_model = (TranslationViewModel) activity.translationViewModel.getValue();
-                    zd.b_2.v(com.bumptech.glide.c_2.o(translation_view_model), wh.h0_2.b, new SaveHistoryCoroutine(translation_view_model, historyItem, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(translation_view_model), wh.h0_2.b, CoroutineStart.DEFAULT, new SaveHistoryCoroutine(translation_view_model, historyItem, null));
                 }
                 activity.onSpeechStopped();
                 // An empty voice code means the language cannot be spoken, so the off icon is

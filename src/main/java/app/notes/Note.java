@@ -6,9 +6,8 @@ import android.support.v4.media.a_2;
 
 import com.google.android.material.datepicker.f_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-
-import runtime.Intrinsics;
 
 /**
  * Immutable row of the notes_tech table that can also be passed between Android components as a

@@ -1,8 +1,8 @@
 package app.notes;
 
 import app.coroutine.CoroutineTask;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseTransaction;
-import runtime.Intrinsics;
 import shared.ConnectionPool;
 import sql.SqlStatement;
 

@@ -3,11 +3,11 @@ package app.notes;
 import androidx.lifecycle.p0_2;
 
 import callbacks.ViewModelFunction;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseTransaction;
 import persistence.SupportQuery;
 import database.TrackingLiveData;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import transforms.DocExtractor;
 

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.p4_2;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb;
 
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseTransaction;
 import persistence.QueryFlow;
 import persistence.SupportQuery;
-import runtime.Intrinsics;
 
 /**
  * Keeps the DAO and a flow that reruns its query whenever the watched table changes.

@@ -1,9 +1,9 @@
 package app.notes;
 
 import app.coroutine.CoroutineTask;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseTransaction;
 import persistence.EntityWriter;
-import runtime.Intrinsics;
 
 /**
  * Runs one whole-Note write in a database transaction. Variant 0 uses deleteAdapter, 1 uses

@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.u0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import persistence.DatabaseTransaction;
 import persistence.SupportQuery;
 import database.TrackingLiveData;
-import intrinsics.Intrinsics;
 import transforms.DocExtractor;
 
 /**

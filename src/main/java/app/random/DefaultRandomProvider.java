@@ -3,8 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import checks.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 public final class DefaultRandomProvider extends AbstractPlatformRandom
@@ -14,7 +13,7 @@ public final class DefaultRandomProvider extends AbstractPlatformRandom
     {
         // The instance belongs to the calling thread and must not be handed to other threads.
         ThreadLocalRandom randomProvider = ThreadLocalRandom.current();
-        NullChecks.checkNotNullValue(randomProvider, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(randomProvider, "current(...)");
         return randomProvider;
     }
 }

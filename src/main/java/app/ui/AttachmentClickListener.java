@@ -24,6 +24,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for a file row: kind 0 opens the PDF, kind 1 asks before deleting it and any
@@ -103,7 +104,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     if (permissionCallback != null) {
                         int noId = NotesFragment.REQUEST_CODE;
                         final NotesFragment notesFragment2 = permissionCallback.fragment;
-                        zd.b_2.k(notesFragment2, "this$0");
+                        Intrinsics.checkNotNullParameter(notesFragment2, "this$0");
                         DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(notesFragment2.x());
                         AlertDialog.Builder builder = new AlertDialog.Builder(notesFragment2.b0());
                         binding.messageView.setText(R.string.file_alert);
@@ -116,14 +117,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         binding.cancelButton.setOnClickListener(cancelClickListener);
                         builder.setView(binding.root);
                         AlertDialog alertDialog = builder.create();
-                        zd.b_2.j(alertDialog, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
                         // The dialog is kept on the fragment, and the checks below read it back
                         // through that field.
                         notesFragment2.dialog = alertDialog;
                         alertDialog.setCancelable(true);
                         Dialog dialog = notesFragment2.dialog;
                         if (dialog == null) {
-                            zd.b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                         Window window = dialog.getWindow();
@@ -132,7 +133,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         }
                         Dialog dialog2 = notesFragment2.dialog;
                         if (dialog2 == null) {
-                            zd.b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                         // The dialog can be dismissed with back or by tapping outside it.
@@ -141,7 +142,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                         if (dialog3 != null) {
                             dialog3.show();
                         } else {
-                            zd.b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                     }

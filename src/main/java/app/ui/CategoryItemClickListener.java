@@ -20,8 +20,7 @@ import app.di.MenuClickListener;
 import app.di.MultiClickListener;
 import app.helpers.TranslateUtils;
 import app.notes.Note;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for category list items: action 0 opens the category, 1 asks to delete it,

@@ -10,9 +10,9 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.CheckL
 import app.notes.media.NoteCheckListFragment;
 import app.helpers.AppUtils;
 import app.notes.ChatListItem;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
 import recycler.BaseAdapter;
-import runtime.Intrinsics;
 import tasks.PositionRunnable;
 import models.CheckListItem;
 

@@ -9,6 +9,7 @@ import app.di.MultiClickListener;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
 
 /**
@@ -28,13 +29,13 @@ public final class ColorViewHolder extends BaseViewHolder {
     public ColorViewHolder(OptionsAdapter optionsAdapter, View view) {
         super(view);
         View colorView = view.findViewById(R.id.set_color);
-        zd.b_2.j(colorView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(colorView, "findViewById(...)");
         View clickTarget = (RelativeLayout) colorView;
         View imageView = view.findViewById(R.id.image_view);
-        zd.b_2.j(imageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
         this.colorPreview = (AppCompatImageView) imageView;
         View selectView = view.findViewById(R.id.select_color);
-        zd.b_2.j(selectView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(selectView, "findViewById(...)");
         // Shown or hidden on each bind by OptionsAdapter, depending on whether this color is the
         // selected one.
         this.selectedMark = (AppCompatImageView) selectView;

@@ -5,6 +5,7 @@ import app.history.HistoryItem;
 import app.model.ChatMessage;
 import app.model.LanguageItem;
 import app.notes.ChatListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One DiffUtil callback for five item kinds, chosen by type. a compares contents and b compares
@@ -24,7 +25,7 @@ public final class DiffCallback extends p3.v_2 {
             case 0:
                 ChatMessage chatMessage = (ChatMessage) obj;
                 ChatMessage chatMessage2 = (ChatMessage) obj2;
-                return zd.b_2.a(chatMessage.sourceText, chatMessage2.sourceText) && zd.b_2.a(chatMessage.translatedText, chatMessage2.translatedText);
+                return Intrinsics.areEqual(chatMessage.sourceText, chatMessage2.sourceText) && Intrinsics.areEqual(chatMessage.translatedText, chatMessage2.translatedText);
             case 1:
                 ChatEntity chatEntity = (ChatEntity) obj;
                 ChatEntity chatEntity2 = (ChatEntity) obj2;
@@ -38,13 +39,13 @@ public final class DiffCallback extends p3.v_2 {
             case 3:
                 HistoryItem historyItem = (HistoryItem) obj;
                 HistoryItem historyItem2 = (HistoryItem) obj2;
-                return historyItem.id == historyItem2.id && zd.b_2.a(historyItem.targetText, historyItem2.targetText) && zd.b_2.a(historyItem.dateTime, historyItem2.dateTime);
+                return historyItem.id == historyItem2.id && Intrinsics.areEqual(historyItem.targetText, historyItem2.targetText) && Intrinsics.areEqual(historyItem.dateTime, historyItem2.dateTime);
             default:
                 LanguageItem languageItem = (LanguageItem) obj;
                 LanguageItem languageItem2 = (LanguageItem) obj2;
                 // Languages count as the same item by name alone. A change in code or selection
                 // only shows as changed content.
-                return zd.b_2.a(languageItem.name, languageItem2.name) && zd.b_2.a(languageItem.code, languageItem2.code) && languageItem.selected == languageItem2.selected;
+                return Intrinsics.areEqual(languageItem.name, languageItem2.name) && Intrinsics.areEqual(languageItem.code, languageItem2.code) && languageItem.selected == languageItem2.selected;
         }
     }
 
@@ -69,7 +70,7 @@ public final class DiffCallback extends p3.v_2 {
                 LanguageItem languageItem = (LanguageItem) obj;
                 LanguageItem languageItem2 = (LanguageItem) obj2;
                 // Two languages with the same name are treated as one item.
-                return zd.b_2.a(languageItem.name, languageItem2.name);
+                return Intrinsics.areEqual(languageItem.name, languageItem2.name);
         }
     }
 }

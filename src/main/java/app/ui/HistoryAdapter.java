@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.history.ChatEntity;
 import app.listeners.ChatHistoryRef;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import runtime.Intrinsics;
 import views.ViewFinder;
 
 /**

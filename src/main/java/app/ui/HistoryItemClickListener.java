@@ -17,12 +17,13 @@ import app.helpers.ClipboardHelper;
 import app.helpers.LanguageRepository;
 import app.listeners.HistoryTranslationHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.history.HistoryItem;
 import history.HistoryTask;
-
-import intrinsics.Intrinsics;
 
 import app.model.LanguageItem;
 
@@ -61,7 +62,7 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                                 TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                                 // Deletion runs on the IO dispatcher in the view model's scope,
                                 // off the main thread.
-                                Intrinsics.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), new HistoryTask(translationViewModel, i4, null), 2);
+                                BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryTask(translationViewModel, i4, null));
                             }
                         }
                     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.notes.Note;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseItemCallback;
-import runtime.Intrinsics;
 
 /**
  * Diff rules for notes: identity is the id, and content means every shown field.

@@ -16,10 +16,10 @@ import com.google.firebase.messaging.r_2;
 
 import androidx.core.content.ContextCompat;
 import app.filter.LanguageFilter;
+import kotlin.jvm.internal.Intrinsics;
 import models.LocaleLanguageItem;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import runtime.Intrinsics;
 import libversion.Dispatcher;
 import views.ViewFinder;
 

@@ -14,9 +14,9 @@ import java.util.List;
 import app.callbacks.ItemListener;
 import androidx.core.content.ContextCompat;
 import app.model.MainItem;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import runtime.Intrinsics;
 
 /**
  * Plain adapter over a fixed list of main-screen items.

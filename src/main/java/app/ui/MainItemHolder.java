@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.di.MultiClickListener;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseViewHolder;
-import runtime.Intrinsics;
 
 /**
  * Holder for one main-screen tile.

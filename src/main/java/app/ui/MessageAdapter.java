@@ -19,9 +19,9 @@ import app.history.HistoryItem;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import app.model.ChatMessage;
 import app.model.LanguageItem;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.BaseListAdapter;
 import recycler.BaseViewHolder;
-import runtime.Intrinsics;
 import views.ViewFinder;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.LocaleLanguageItem;
 
 /**
@@ -13,13 +14,13 @@ public final class MessageDiffCallback extends p3.v_2 {
     public final boolean a(Object obj, Object obj2) {
         LocaleLanguageItem oldItem = (LocaleLanguageItem) obj;
         LocaleLanguageItem newItem = (LocaleLanguageItem) obj2;
-        return zd.b_2.a(oldItem.title, newItem.title) && oldItem.id == newItem.id && zd.b_2.a(oldItem.subtitle, newItem.subtitle);
+        return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id && Intrinsics.areEqual(oldItem.subtitle, newItem.subtitle);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
         LocaleLanguageItem oldItem = (LocaleLanguageItem) obj;
         LocaleLanguageItem newItem = (LocaleLanguageItem) obj2;
-        return zd.b_2.a(oldItem.title, newItem.title) && oldItem.id == newItem.id && zd.b_2.a(oldItem.subtitle, newItem.subtitle);
+        return Intrinsics.areEqual(oldItem.title, newItem.title) && oldItem.id == newItem.id && Intrinsics.areEqual(oldItem.subtitle, newItem.subtitle);
     }
 }

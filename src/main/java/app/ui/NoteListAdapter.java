@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import libversion.Dispatcher;
 
 import recycler.BaseListAdapter;
@@ -66,7 +67,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
 
     public NoteListAdapter(String title, Activity activity, Dispatcher easyCallback) {
         super(ItemDiffCallback.INSTANCE);
-        zd.b_2.k(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.title = title;
         this.context = activity;
         this.clickCallback = easyCallback;
@@ -168,11 +169,11 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         if (viewType == 1) {
             View headerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_header, recyclerView, false);
-            zd.b_2.j(headerView, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(headerView, "inflate(...)");
             return new SectionHeaderViewHolder(this, headerView);
         }
         View noteView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.notes_adapter_list, recyclerView, false);
-        zd.b_2.j(noteView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(noteView, "inflate(...)");
         return new NoteViewHolder(this, noteView);
     }
 
@@ -186,7 +187,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
         if (languageFilter != null) {
             return languageFilter;
         }
-        zd.b_2.N("filterLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("filterLanguage");
         throw null;
     }
 
@@ -196,7 +197,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
      * the adapter.
      */
     public final void setNotes(int viewMode, List list) {
-        zd.b_2.k(list, "arrayList");
+        Intrinsics.checkNotNullParameter(list, "arrayList");
         this.viewMode = viewMode;
         ArrayList noteList = this.items;
         Collection collection = list;

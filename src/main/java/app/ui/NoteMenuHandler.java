@@ -56,8 +56,8 @@ import com.google.android.exoplayer2.v1_2;
 import com.google.android.exoplayer2.w1_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 import uh.h_2;
-import zd.b_2;
 
 /**
  * One class serves three callback interfaces, and kind picks the body. onMenuItemClick handles a
@@ -93,8 +93,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                     if (editHolder != null) {
                         int i = CheckListFragment.DEFAULT_INDEX;
                         CheckListFragment checkListFragment = editHolder.fragment;
-                        b_2.k(checkListFragment, "this$0");
-                        b_2.k(checkListItem, "checkListTable");
+                        Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(checkListItem, "checkListTable");
                         androidx.fragment.app.FragmentActivity fragmentActivity = checkListFragment.b0();
                         AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
                         CheckListBinding checkListBinding = CheckListBinding.inflate(checkListFragment.x());
@@ -125,7 +125,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                             if (windowDialog != null) {
                                 window = windowDialog.getWindow();
                             }
-                            b_2.h(window);
+                            Intrinsics.checkNotNull(window);
                             // A transparent window background leaves only the inflated layout's
                             // own drawing visible around the content.
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -152,12 +152,12 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                         int i = CheckListFragment.DEFAULT_INDEX;
                         CheckListFragment checkListFragment = deleteHolder.fragment;
 
-                        b_2.k(checkListFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
 
                         // -1 is RecyclerView's no-position value. When the row is no longer bound,
                         // no prompt is shown but the click is still reported as handled.
                         if (itemPosition != -1) {
-                            b_2.h(checkListItem);
+                            Intrinsics.checkNotNull(checkListItem);
                             // Any exception while building or showing the prompt is swallowed, so
                             // a failure leaves no dialog and no error.
                             try {
@@ -171,7 +171,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                 inflate.deleteButton.setOnClickListener(new CheckListDeleteListener(checkListFragment, itemPosition, checkListItem));
                                 builder.setView(inflate.root);
                                 AlertDialog create = builder.create();
-                                b_2.j(create, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                 checkListFragment.mDialog = create;
                                 create.setCancelable(true);
                                 Dialog dialog = checkListFragment.mDialog;
@@ -179,28 +179,28 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     // If mDialog is null here, b_2.N is called and a
                                     // NullPointerException is thrown. Inside this try it is caught
                                     // and dropped like any other exception.
-                                    b_2.N("mDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 if (dialog.getWindow() != null) {
                                     Dialog dialog2 = checkListFragment.mDialog;
                                     if (dialog2 == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     Window window = dialog2.getWindow();
-                                    b_2.h(window);
+                                    Intrinsics.checkNotNull(window);
                                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                                 Dialog dialog2 = checkListFragment.mDialog;
                                 if (dialog2 == null) {
-                                    b_2.N("mDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 dialog2.setCanceledOnTouchOutside(false);
                                 Dialog dialog3 = checkListFragment.mDialog;
                                 if (dialog3 == null) {
-                                    b_2.N("mDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                     throw null;
                                 }
                                 dialog3.show();
@@ -219,8 +219,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
             default:
                 NoteListAdapter notesAdapter = (NoteListAdapter) this.owner;
                 Note note = (Note) this.payload;
-                b_2.k(notesAdapter, "this$0");
-                b_2.k(note, "$note");
+                Intrinsics.checkNotNullParameter(notesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(note, "$note");
 
                 // note.title is read with length() in the edit-title and share branches, so it
                 // must not be null when those items are picked.
@@ -534,7 +534,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                         } else {
                             String TAG = AppUtils.TAG;
                             String TAG2 = activity1.getString(R.string.title_not_found);
-                            b_2.j(TAG2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(TAG2, "getString(...)");
                             AppUtils.showToast(activity1, TAG2);
                         }
 
@@ -573,7 +573,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             // branches). Keep the number paired with its host.
                                             multiTypeAdapter.playerView = new CategorySelectListener(bottomSheetDialog, archieveActivity, note, 4);
                                         } else {
-                                            b_2.N("categoriesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                                             throw null;
                                         }
                                     } else {
@@ -585,7 +585,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     bottomSheetDialog.setContentView(bottomSLBinding.l());
                                     if (bottomSheetDialog.getWindow() != null) {
                                         Window dialogWindow = bottomSheetDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         // The transparent window background lets the sheet
                                         // layout's own shape show.
                                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
@@ -620,7 +620,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         if (multiTypeAdapter2 != null) {
                                             multiTypeAdapter2.playerView = new CategorySelectListener(bottomSLDialog2, trashActivity2, note, 5);
                                         } else {
-                                            b_2.N("categoriesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                                             throw null;
                                         }
                                     } else {
@@ -632,7 +632,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     bottomSLDialog2.setContentView(bottomSLBinding2.l());
                                     if (bottomSLDialog2.getWindow() != null) {
                                         Window dialogWindow = bottomSLDialog2.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
 
@@ -668,7 +668,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         if (calendarAdapter != null) {
                                             calendarAdapter.playerView = new CategorySelectListener(bottomSLDialog3, calendarFragment3, note, 6);
                                         } else {
-                                            b_2.N("categoriesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                                             throw null;
                                         }
                                     } else {
@@ -679,7 +679,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     bottomSLDialog3.setContentView(bottomSLAndPBinding5.l());
                                     if (bottomSLDialog3.getWindow() != null) {
                                         Window dialogWindow = bottomSLDialog3.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
 
@@ -712,7 +712,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         if (homeAdapter != null) {
                                             homeAdapter.playerView = new CategorySelectListener(bottomSLDialog4, homeFragment3, note, 7);
                                         } else {
-                                            b_2.N("categoriesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                                             throw null;
                                         }
                                     } else {
@@ -724,7 +724,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     bottomSLDialog4.setContentView(bottomSLAndPBinding6.l());
                                     if (bottomSLDialog4.getWindow() != null) {
                                         Window dialogWindow = bottomSLDialog4.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
 
@@ -755,7 +755,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         if (lockNotesAdapter != null) {
                                             lockNotesAdapter.playerView = new CategorySelectListener(bottomSLDialog5, lockNotesFragment, note, 8);
                                         } else {
-                                            b_2.N("categoriesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("categoriesAdapter");
                                             throw null;
                                         }
                                     } else {
@@ -767,7 +767,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     bottomSLDialog5.setContentView(bottomSLAndPBinding7.l());
                                     if (bottomSLDialog5.getWindow() != null) {
                                         Window dialogWindow = bottomSLDialog5.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
 
@@ -799,7 +799,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
                                 case 1:
@@ -815,7 +815,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel2.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
                                 case 2:
@@ -832,7 +832,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel3.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
 
@@ -849,7 +849,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel4.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
 
@@ -866,7 +866,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel5.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
 
@@ -883,7 +883,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                         notesViewModel6.update(note);
                                         break;
                                     } else {
-                                        b_2.N("notesViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                                         throw null;
                                     }
                             }
@@ -911,29 +911,29 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     deleteNoteDialogBinding3.cancelButton.setOnClickListener(new ArchiveClickListener(archieveActivity3, 3));
                                     builder34.setView(deleteNoteDialogBinding3.root);
                                     AlertDialog create = builder34.create();
-                                    b_2.j(create, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                     // Archive keeps the delete prompt in archiveDialog. A later
                                     // prompt replaces it.
                                     archieveActivity3.mDialog = archieveActivity3.archiveDialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = archieveActivity3.archiveDialog;
                                     if (dialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog.getWindow() != null) {
                                         Dialog windowDialog = archieveActivity3.archiveDialog;
                                         if (windowDialog == null) {
-                                            b_2.N("mDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window dialogWindow = windowDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Dialog touchDialog = archieveActivity3.archiveDialog;
                                     if (touchDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     // Back closes the delete prompt, but an outside tap does not,
@@ -941,7 +941,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     touchDialog.setCanceledOnTouchOutside(false);
                                     Dialog shownDialog = archieveActivity3.archiveDialog;
                                     if (shownDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     shownDialog.show();
@@ -960,35 +960,35 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             new SearchNotesClickListener(searchNotesActivity, 3));
                                     builder3.setView(deleteNoteDialogBinding4.root);
                                     AlertDialog create = builder3.create();
-                                    b_2.j(create, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                     // Search keeps the delete prompt in dialog, separate from its
                                     // title dialog.
                                     searchNotesActivity.dialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = searchNotesActivity.dialog;
                                     if (dialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog.getWindow() != null) {
                                         Dialog windowDialog = searchNotesActivity.dialog;
                                         if (windowDialog == null) {
-                                            b_2.N("mDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window dialogWindow = windowDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Dialog touchDialog = searchNotesActivity.dialog;
                                     if (touchDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     touchDialog.setCanceledOnTouchOutside(false);
                                     Dialog shownDialog = searchNotesActivity.dialog;
                                     if (shownDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     shownDialog.show();
@@ -1012,35 +1012,35 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     deleteNoteDialogBinding8.cancelButton.setOnClickListener(new CalendarClickListener(calendarFragment, 6));
                                     builder30.setView(deleteNoteDialogBinding8.root);
                                     AlertDialog create = builder30.create();
-                                    b_2.j(create, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                     // Calendar keeps the delete prompt in mDialog and its title
                                     // dialog in titleDialog.
                                     calendarFragment.mDialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = calendarFragment.mDialog;
                                     if (dialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog.getWindow() != null) {
                                         Dialog windowDialog = calendarFragment.mDialog;
                                         if (windowDialog == null) {
-                                            b_2.N("mDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window dialogWindow = windowDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Dialog touchDialog = calendarFragment.mDialog;
                                     if (touchDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     touchDialog.setCanceledOnTouchOutside(false);
                                     Dialog shownDialog = calendarFragment.mDialog;
                                     if (shownDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     shownDialog.show();
@@ -1059,7 +1059,7 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     deleteNoteDialogBinding.cancelButton.setOnClickListener(new HomeClickListener(3, homeFragment));
                                     builder28.setView(deleteNoteDialogBinding.root);
                                     AlertDialog create = builder28.create();
-                                    b_2.j(create, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                     // Home keeps the delete prompt in secondaryDialog, apart from
                                     // its titleDialog.
                                     homeFragment.mDialog = homeFragment.secondaryDialog = create;
@@ -1067,28 +1067,28 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                     Dialog dialog = homeFragment.secondaryDialog;
                                     if (dialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog.getWindow() != null) {
                                         Dialog windowDialog = homeFragment.secondaryDialog;
                                         if (windowDialog == null) {
-                                            b_2.N("mDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window dialogWindow = windowDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Dialog touchDialog = homeFragment.secondaryDialog;
                                     if (touchDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     touchDialog.setCanceledOnTouchOutside(false);
                                     Dialog shownDialog = homeFragment.secondaryDialog;
                                     if (shownDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     shownDialog.show();
@@ -1107,35 +1107,35 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     binding.cancelButton.setOnClickListener(new NotesClickListener(lockNotesFragment, 4));
                                     builder26.setView(binding.root);
                                     AlertDialog create = builder26.create();
-                                    b_2.j(create, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                     // LockNotes keeps the delete prompt in secondaryDialog, apart
                                     // from its titleDialog.
                                     lockNotesFragment.mDialog = lockNotesFragment.secondaryDialog = create;
                                     create.setCancelable(true);
                                     Dialog dialog = lockNotesFragment.secondaryDialog;
                                     if (dialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     if (dialog.getWindow() != null) {
                                         Dialog windowDialog = lockNotesFragment.secondaryDialog;
                                         if (windowDialog == null) {
-                                            b_2.N("mDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                             throw null;
                                         }
                                         Window dialogWindow = windowDialog.getWindow();
-                                        b_2.h(dialogWindow);
+                                        Intrinsics.checkNotNull(dialogWindow);
                                         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Dialog touchDialog = lockNotesFragment.secondaryDialog;
                                     if (touchDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     touchDialog.setCanceledOnTouchOutside(false);
                                     Dialog shownDialog = lockNotesFragment.secondaryDialog;
                                     if (shownDialog == null) {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                     shownDialog.show();

@@ -38,10 +38,10 @@ import app.notes.fragments.NotesClickListener;
 import app.notes.fragments.CalendarFragment;
 import app.helpers.TranslateUtils;
 import app.helpers.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import menu.MenuPopupBase;
 import menu.PopupHelper;
 import app.notes.Note;
-import runtime.Intrinsics;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 /**

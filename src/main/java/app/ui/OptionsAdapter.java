@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import libversion.Dispatcher;
 
 import app.model.ColorItem;
@@ -112,9 +113,9 @@ public final class OptionsAdapter extends BaseAdapter {
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         switch (kind) {
             case 0:
-                zd.b_2.k(recyclerView, "viewGroup");
+                Intrinsics.checkNotNullParameter(recyclerView, "viewGroup");
                 View colorView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.color_item, recyclerView, false);
-                zd.b_2.j(colorView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(colorView, "inflate(...)");
                 return new ColorViewHolder(this, colorView);
             default:
                 // Kind 1 inflates with the player view's context. The kind-1 constructor sets

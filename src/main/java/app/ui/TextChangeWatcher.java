@@ -7,6 +7,7 @@ import android.widget.EditText;
 import app.notes.ChatListItem;
 import app.notes.DialogBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.CheckListItem;
 
 import recycler.BaseViewHolder;
@@ -45,7 +46,7 @@ public final class TextChangeWatcher implements TextWatcher {
         } else {
             // Kind 2 does nothing after a change; its filtering runs in onTextChanged.
             if (kind != 1) {
-                zd.b_2.k(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             }
             ((CheckListItem) item).text = editable.toString();
@@ -59,7 +60,7 @@ public final class TextChangeWatcher implements TextWatcher {
         if (kind == 0 || kind == 1) {
             return;
         }
-        zd.b_2.k(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class TextChangeWatcher implements TextWatcher {
         if (kind == 0 || kind == 1) {
             return;
         }
-        zd.b_2.k(sequence, "s");
+        Intrinsics.checkNotNullParameter(sequence, "s");
         try {
             // Reads the whole field rather than the changed sequence. Any failure in reading or
             // filtering is dropped by the catch.

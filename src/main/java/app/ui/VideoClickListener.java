@@ -23,10 +23,9 @@ import app.helpers.AppUtils;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import intrinsics.Intrinsics;
-
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 asks to delete a video, any other shares it.

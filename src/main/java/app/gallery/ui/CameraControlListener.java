@@ -19,12 +19,12 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.C
 import androidx.camera.core.Camera;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.core.ImageCapture;
-import zd.Intrinsics;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for every camera control, with the control chosen by kind at construction.

@@ -11,7 +11,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.C
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted on the preview's root view, and kind selects the step. Kind 1 schedules kind 2, so the

@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves two launchers, and kind decides how result is cast. Pairing a kind with

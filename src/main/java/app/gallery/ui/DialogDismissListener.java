@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the load-image screen, with the action chosen by kind.

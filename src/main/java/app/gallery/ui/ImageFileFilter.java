@@ -5,8 +5,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.L
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Locale;
-
-import zd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a file whose upper-cased extension is in ImageExtensions.EXTENSIONS. Both kinds run the

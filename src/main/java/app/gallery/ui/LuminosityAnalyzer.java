@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import y.d0_2;
 import androidx.camera.core.ImageProxy;
-import zd.Intrinsics;
 
 /**
  * Averages the unsigned bytes of the first plane in each frame and passes the result to every

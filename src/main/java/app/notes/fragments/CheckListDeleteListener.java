@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
-import internal.Intrinsics;
 import app.notes.ChatListItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for deleting one check list: closes the confirmation dialog, then deletes the row

@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import app.binding.FragmentCheckListBinding;
 import app.helpers.AppUtils;
 import app.helpers.TranslateUtils;
-import internal.Intrinsics;
 import app.notes.CheckListViewModel;
 import app.observers.ObserverCallback;
 import androidx.recyclerview.widget.ListAdapter;
@@ -26,6 +25,7 @@ import app.ui.CheckListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment showing all check lists with select, delete and revert controls.

@@ -3,8 +3,8 @@ package app.notes.fragments;
 import androidx.appcompat.widget.p4_2;
 
 import app.coroutine.CoroutineTask;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.DatabaseTransaction;
-import internal.Intrinsics;
 
 import app.notes.CheckListViewModel;
 import shared.ConnectionPool;

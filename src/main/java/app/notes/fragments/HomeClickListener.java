@@ -18,6 +18,7 @@ import app.di.MultiClickListener;
 import app.helpers.TranslateUtils;
 import app.listeners.NoteActionClickListener;
 import app.notes.DialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for HomeFragment; the kind chosen at construction picks the action.
@@ -38,14 +39,14 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Sets the voice state to false before the create screen opens.
                 TranslateUtils.voiceState.k(Boolean.FALSE);
                 homeFragment.i0(new Intent(homeFragment.b0(), NoteCreateActivity.class));
                 return;
             case 1:
                 int i3 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", (String) null));
@@ -61,7 +62,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // This case treats a null dialog as nothing to dismiss, while the mDialog cases
                 // below report null as an uninitialised property.
                 AppCompatDialog appCompatDialog = homeFragment.titleDialog;
@@ -72,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 Dialog dialog = homeFragment.mDialog;
                 if (dialog != null) {
                     // Dismisses only a dialog that is showing; one that is not showing is left as
@@ -83,24 +84,24 @@ public final class HomeClickListener implements View.OnClickListener {
                             dialog2.dismiss();
                             return;
                         } else {
-                            zd.b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                     }
                     return;
                 }
-                zd.b_2.N("mDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             case 4:
                 int i6 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Asks for the camera permission; the answer arrives in PermissionResultHandler
                 // kind 0.
                 homeFragment.permissionLauncher.a("android.permission.CAMERA");
                 return;
             case 5:
                 int i7 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Closes the current dialog, then replaces it with a new one built from the shared
                 // dialog layout.
                 Dialog dialog3 = homeFragment.mDialog;
@@ -119,7 +120,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ((TextView) inflate.cancelButton).setOnClickListener(new MultiClickListener(homeFragment, favoriteLockState, 20));
                     builder.setView(inflate.getRoot());
                     androidx.appcompat.app.AlertDialog create = builder.create();
-                    zd.b_2.j(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     // mDialog is replaced before the window is set up, so the null checks below
                     // test the new dialog.
                     homeFragment.mDialog = create;
@@ -130,12 +131,12 @@ public final class HomeClickListener implements View.OnClickListener {
                             Dialog dialog5 = homeFragment.mDialog;
                             if (dialog5 != null) {
                                 Window window = dialog5.getWindow();
-                                zd.b_2.h(window);
+                                Intrinsics.checkNotNull(window);
                                 // A transparent background, so only the inflated layout is
                                 // visible.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                             } else {
-                                zd.b_2.N("mDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                         }
@@ -147,27 +148,27 @@ public final class HomeClickListener implements View.OnClickListener {
                                 dialog7.show();
                                 return;
                             } else {
-                                zd.b_2.N("mDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
                         }
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
-                zd.b_2.N("mDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             default:
                 int i8 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 AppCompatDialog appCompatDialog2 = homeFragment.mDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                     return;
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
         }

@@ -31,6 +31,7 @@ import app.listeners.TaggedValue;
 import app.model.MainItem;
 import app.notes.NotesViewModel;
 import app.observers.ObserverCallback;
+import kotlin.jvm.internal.Intrinsics;
 import libversion.Dispatcher;
 import app.ui.MainItemAdapter;
 import app.ui.MultiTypeAdapter;
@@ -108,15 +109,15 @@ public final class HomeFragment extends HomeFragmentBase {
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container) {
-        zd.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RelativeLayout root = this.getBinding().root;
-        zd.b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void X(View view, Bundle savedInstanceState) {
-        zd.b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.X(view, savedInstanceState);
         HomeBinding homeBinding = this.getBinding();
         FragmentActivity activity = this.j0();
@@ -131,7 +132,7 @@ public final class HomeFragment extends HomeFragmentBase {
             items.add(new MainItem(R.drawable.camera_main, "Camera"));
             items.add(new MainItem(R.drawable.dictionary_main, "Dictionary"));
         }
-        zd.b_2.j(items, "loadTranslatorItem(...)");
+        Intrinsics.checkNotNullExpressionValue(items, "loadTranslatorItem(...)");
         FragmentActivity adapterActivity = this.j0();
         MainItemAdapter itemAdapter = new MainItemAdapter(adapterActivity, items);
         this.getBinding().itemsRecycler.setAdapter(itemAdapter);
@@ -152,18 +153,18 @@ public final class HomeFragment extends HomeFragmentBase {
         if (viewModel == null) {
             // Throws; the null-then-throw pattern guards a field that is set just above and keeps
             // the non-null check explicit.
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
         p0_2 notes = viewModel.notes;
-        zd.b_2.h(notes);
+        Intrinsics.checkNotNull(notes);
         g1_2 owner = this.C();
         ActivityCallback callback = new ActivityCallback(9, this);
         notes.e(owner, new ObserverCallback(7, callback));
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
-            zd.b_2.N("listMyNoteAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
 
@@ -174,14 +175,14 @@ public final class HomeFragment extends HomeFragmentBase {
         String category = String.valueOf(this.getSharedPrefsHelper().getCategory());
         NotesViewModel queryViewModel = this.notesViewModel;
         if (queryViewModel == null) {
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
         queryViewModel.categoryQuery.k(category);
         NotesViewModel listViewModel = this.notesViewModel;
         if (listViewModel == null) {
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -197,7 +198,7 @@ public final class HomeFragment extends HomeFragmentBase {
     public final HomeBinding getBinding() {
         HomeBinding current = this.binding;
         if (current == null) {
-            zd.b_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -231,7 +232,7 @@ public final class HomeFragment extends HomeFragmentBase {
             RecyclerView recycler = this.getBinding().notesRecycler;
             NoteListAdapter adapter = this.listMyNoteAdapter;
             if (adapter == null) {
-                zd.b_2.N("listMyNoteAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                 throw null;
             }
             recycler.setAdapter(adapter);

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.NoteListAdapter;
 import app.notes.Note;
 import app.notes.NotesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtil;
 
 import java.util.List;
@@ -29,8 +30,8 @@ public final class HomeObserver implements Observer {
             default:
                 List<? extends Note> list = (List) obj;
                 int i = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) this.owner, "this$0");
-                zd.b_2.h(list);
+                Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
+                Intrinsics.checkNotNull(list);
                 // A non-empty list rebuilds both lists and resets the header flags; an empty list
                 // shows the empty-state view instead.
                 if (true ^ list.isEmpty()) {
@@ -85,7 +86,7 @@ public final class HomeObserver implements Observer {
                     return;
                 } else {
                     // Reports an uninitialised property; execution does not go on past this call.
-                    zd.b_2.N("listMyNoteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
             case 1:
@@ -93,7 +94,7 @@ public final class HomeObserver implements Observer {
                 // category.
                 Boolean isDarkMode = (Boolean) obj;
                 int i2 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
                 homeFragment = this.owner;
                 String valueOf = String.valueOf(homeFragment.getSharedPrefsHelper().getCategory());
                 NotesViewModel notesViewModel = homeFragment.notesViewModel;
@@ -101,14 +102,14 @@ public final class HomeObserver implements Observer {
                     notesViewModel.searchQuery.k(valueOf);
                     return;
                 } else {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
             case 0:
                 // The Boolean value is ignored; any change rebuilds the list view.
                 Boolean bool = (Boolean) obj;
                 int i3 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
                 this.owner.setupRecyclerView();
                 return;
         }

@@ -27,6 +27,7 @@ import app.ui.MultiTypeAdapter;
 import app.ui.NoteListAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment listing notes from the locked categories; it mirrors the notes part of HomeFragment but
@@ -62,15 +63,15 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container) {
-        zd.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RelativeLayout root = this.getBinding().root;
-        zd.b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void X(View view, Bundle savedInstanceState) {
-        zd.b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.X(view, savedInstanceState);
         String tag = AppUtils.tag;
         AppUtils.trackScreen(this.b0(), "LockNotesFragment");
@@ -84,12 +85,12 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
         this.setupRecyclerView();
         NotesViewModel viewModel = this.notesViewModel;
         if (viewModel == null) {
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
         p0_2 notes = viewModel.notes;
-        zd.b_2.h(notes);
+        Intrinsics.checkNotNull(notes);
         g1_2 owner = this.C();
         // The tags 10 and 8 here differ from HomeFragment's 9 and 7 and select the locked-notes
         // behaviour in those shared classes.
@@ -97,7 +98,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
         notes.e(owner, new ObserverCallback(8, callback));
         NoteListAdapter adapter = this.listMyNoteAdapter;
         if (adapter == null) {
-            zd.b_2.N("listMyNoteAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
             throw null;
         }
 
@@ -109,14 +110,14 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
         String category = String.valueOf(this.getSharedPrefsHelper().getCategory());
         NotesViewModel queryViewModel = this.notesViewModel;
         if (queryViewModel == null) {
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
         queryViewModel.lockedCategoryQuery.k(category);
         NotesViewModel listViewModel = this.notesViewModel;
         if (listViewModel == null) {
-            zd.b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
 
@@ -133,7 +134,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
     public final LockNotesBinding getBinding() {
         LockNotesBinding current = this.binding;
         if (current == null) {
-            zd.b_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -155,7 +156,7 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
             RecyclerView recycler = this.getBinding().notesRecycler;
             NoteListAdapter adapter = this.listMyNoteAdapter;
             if (adapter == null) {
-                zd.b_2.N("listMyNoteAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                 throw null;
             }
             recycler.setAdapter(adapter);

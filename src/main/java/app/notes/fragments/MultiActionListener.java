@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.v1_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.ads.AdListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type shared by several callbacks; the target type depends on which callback the
@@ -38,7 +39,7 @@ public final class MultiActionListener implements AdListener, com.google.android
     @Override
     public final void onEvent() {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        zd.b_2.k(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         switch (this.kind) {
             case 0:
                 homeFragment.i0(new Intent(homeFragment.j0(), TranslationActivity.class));

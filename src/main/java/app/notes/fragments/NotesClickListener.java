@@ -17,6 +17,7 @@ import app.di.MultiClickListener;
 import app.helpers.TranslateUtils;
 import app.listeners.NoteActionClickListener;
 import app.notes.DialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for LockNotesFragment; caseId 0 creates a note, 1 swaps the open dialog for a
@@ -41,18 +42,18 @@ public final class NotesClickListener implements View.OnClickListener {
 
         switch (caseId) {
             case 0: {
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cleared before opening the editor.
                 TranslateUtils.voiceState.k(Boolean.FALSE);
                 fragment.i0(new Intent(fragment.b0(), NoteCreateActivity.class));
                 return;
             }
             case 1: {
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // mDialog must already hold a dialog here; when it is null the check throws.
                 AppCompatDialog currentDialog = fragment.mDialog;
                 if (currentDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 currentDialog.dismiss();
@@ -71,52 +72,52 @@ public final class NotesClickListener implements View.OnClickListener {
                 ((TextView) binding.cancelButton).setOnClickListener(new MultiClickListener(fragment, options, 22));
                 builder.setView(binding.getRoot());
                 AlertDialog created = builder.create();
-                zd.b_2.j(created, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(created, "create(...)");
                 // Replaces the dismissed dialog so later cases 2 and default close this new one.
                 fragment.mDialog = created;
                 created.setCancelable(true);
                 Dialog windowDialog = fragment.mDialog;
                 if (windowDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 if (windowDialog.getWindow() != null) {
                     Dialog backgroundDialog = fragment.mDialog;
                     if (backgroundDialog == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     Window window = backgroundDialog.getWindow();
-                    zd.b_2.h(window);
+                    Intrinsics.checkNotNull(window);
                     // Transparent window background so only the layout's own shape shows.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 Dialog touchDialog = fragment.mDialog;
                 if (touchDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 touchDialog.setCanceledOnTouchOutside(true);
                 Dialog shownDialog = fragment.mDialog;
                 if (shownDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 shownDialog.show();
                 return;
             }
             case 2: {
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog currentDialog = fragment.mDialog;
                 if (currentDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 currentDialog.dismiss();
                 return;
             }
             case 3: {
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog otherDialog = fragment.titleDialog;
                 // This dialog may never have been created, so null is skipped without an error.
                 if (otherDialog != null) {
@@ -125,17 +126,17 @@ public final class NotesClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog currentDialog = fragment.mDialog;
                 if (currentDialog == null) {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 // Dismiss only when showing.
                 if (currentDialog.isShowing()) {
                     AppCompatDialog shownDialog = fragment.mDialog;
                     if (shownDialog == null) {
-                        zd.b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     shownDialog.dismiss();

@@ -10,6 +10,7 @@ import app.ui.NoteListAdapter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One LiveData observer class for LockNotesFragment; caseId picks the reaction: 0 re-applies the
@@ -34,18 +35,18 @@ public final class NotesObserver implements v0_2 {
         switch (caseId) {
             case 0: {
                 Boolean changed = (Boolean) value;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setupRecyclerView();
                 return;
             }
             case 1: {
                 Boolean changed = (Boolean) value;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Re-reads the saved category so a change of category refreshes the locked notes.
                 String category = String.valueOf(fragment.getSharedPrefsHelper().getCategory());
                 NotesViewModel viewModel = fragment.notesViewModel;
                 if (viewModel == null) {
-                    zd.b_2.N("notesViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                     throw null;
                 }
                 viewModel.lockedCategoryQuery.k(category);
@@ -53,8 +54,8 @@ public final class NotesObserver implements v0_2 {
             }
             default: {
                 List notes = (List) value;
-                zd.b_2.k(fragment, "this$0");
-                zd.b_2.h(notes);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(notes);
                 // An empty result shows the empty view with the category name instead of the list.
                 boolean hasNotes = !((Collection) notes).isEmpty();
                 ArrayList unpinned = fragment.unpinnedNotes;
@@ -116,7 +117,7 @@ public final class NotesObserver implements v0_2 {
 
                 NoteListAdapter adapter = fragment.listMyNoteAdapter;
                 if (adapter == null) {
-                    zd.b_2.N("listMyNoteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("listMyNoteAdapter");
                     throw null;
                 }
 

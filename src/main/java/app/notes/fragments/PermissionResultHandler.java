@@ -7,6 +7,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Transl
 
 import app.ads.AdsConfig;
 import app.helpers.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles results for HomeFragment: kind 0 gets the camera permission answer, and any other kind
@@ -29,7 +30,7 @@ public final class PermissionResultHandler implements e.b_2 {
             case 0:
                 boolean granted = (Boolean) obj;
                 int requestCode = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 if (granted) {
                     this$0.openCamera();
                 } else {
@@ -40,7 +41,7 @@ public final class PermissionResultHandler implements e.b_2 {
             default:
                 e.a_2 activityResult = (e.a_2) obj;
                 int requestCode2 = HomeFragment.DEFAULT_REQUEST;
-                zd.b_2.k((Object) this$0, "this$0");
+                Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 // -1 is Activity.RESULT_OK; any other result code is ignored.
                 if (activityResult.a == -1) {
                     try {
@@ -49,7 +50,7 @@ public final class PermissionResultHandler implements e.b_2 {
                             AdsConfig.translationAdPending = false;
                             AdsConfig.translationAdShown = false;
                             // Opens the screen only when some pending text is present.
-                            if (!zd.b_2.a(AppUtils.extractedText, "")) {
+                            if (!Intrinsics.areEqual(AppUtils.extractedText, "")) {
                                 this$0.i0(new Intent(this$0.j0(), TranslationActivity.class));
                                 return;
                             }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.helpers.AppUtils;
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the file picker after permission checks; any other mode dismisses the fragment's
@@ -28,7 +28,7 @@ public final class FileClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int requestCode = NotesFragment.REQUEST_CODE;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.logScreen(fragment.requireActivity(), "fileNoteClick");
 
                 // A result of 0 is granted; after that a rationale dialog if one should be shown,
@@ -54,10 +54,10 @@ public final class FileClickListener implements View.OnClickListener {
 
             default: {
                 int requestCode = NotesFragment.REQUEST_CODE;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog dialog = fragment.dialog;
                 if (dialog == null) {
-                    b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     dialog = null;
                 }
                 dialog.dismiss();

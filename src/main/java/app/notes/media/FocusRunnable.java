@@ -5,8 +5,8 @@ import android.view.View;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.helpers.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import p3.y1_2;
-import zd.b_2;
 
 /**
  * Moves focus to the title field of a checklist row; mode 0 picks the last row and every other
@@ -28,7 +28,7 @@ public final class FocusRunnable implements Runnable {
         switch (i) {
             case 0: {
                 int index = NoteCheckListFragment.defaultIndex;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The last row only has a holder if it is laid out; when it is not, nothing gets
                 // focus.
                 int lastPosition = AppUtils.noteCheckListItems.size() - 1;
@@ -47,7 +47,7 @@ public final class FocusRunnable implements Runnable {
 
             default: {
                 int index = NoteCheckListFragment.defaultIndex;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Errors while focusing the first row are ignored, so a list that is not ready yet
                 // does not crash.
                 try {

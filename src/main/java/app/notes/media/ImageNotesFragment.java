@@ -33,6 +33,7 @@ import app.binding.DrawerContentBinding;
 import app.callbacks.MediaNoteHost;
 import app.helpers.AppUtils;
 import app.ui.MediaAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment listing image notes from AppUtils.imageList in a two-column grid; launchers for camera,
@@ -78,17 +79,17 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container) {
-        zd.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is assigned during injection on attach, so it exists by the time the view is
         // created.
         RelativeLayout root = getBinding().root;
-        zd.b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void X(View view, Bundle savedInstanceState) {
-        zd.b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.X(view, savedInstanceState);
         AppUtils.logEvent(b0(), "ImageNoteFragment");
         // Footer and header share one listener class; the second argument chooses the action.
@@ -183,7 +184,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         // The query cursor is never closed, and a null cursor fails at the check below.
         Cursor returnCursor = b0().getContentResolver().query(uri, null, null, null, null);
 
-        zd.b_2.h(returnCursor);
+        Intrinsics.checkNotNull(returnCursor);
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
         returnCursor.moveToFirst();
@@ -196,7 +197,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         try {
 
             InputStream inputStream = b0().getContentResolver().openInputStream(uri);
-            zd.b_2.h(inputStream);
+            Intrinsics.checkNotNull(inputStream);
 
             FileOutputStream outputStream = new FileOutputStream(file);
 
@@ -229,7 +230,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         if (binding != null) {
             return binding;
         }
-        zd.b_2.N("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.helpers.AppUtils;
 import app.helpers.NetworkChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the clips in results one after another. On each completion the next index is played only
@@ -33,11 +34,11 @@ public final class InternetCheckCompletionListener implements MediaPlayer.OnComp
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.defaultValue;
         ArrayList results = this.results;
-        zd.b_2.k(results, "$result");
+        Intrinsics.checkNotNullParameter(results, "$result");
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        zd.b_2.k(noteDescriptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         String language = this.language;
-        zd.b_2.k(language, "$language");
+        Intrinsics.checkNotNullParameter(language, "$language");
 
         int lastIndex = results.size() - 1;
         int index = this.index;
@@ -49,7 +50,7 @@ public final class InternetCheckCompletionListener implements MediaPlayer.OnComp
         } else {
             NetworkChecker internetChecker = noteDescriptionFragment.internetChecker;
             if (internetChecker == null) {
-                zd.b_2.N("internetPermission");
+                Intrinsics.throwUninitializedPropertyAccessException("internetPermission");
                 throw null;
             }
 
@@ -61,7 +62,7 @@ public final class InternetCheckCompletionListener implements MediaPlayer.OnComp
                 noteDescriptionFragment.resetSpeakButton();
                 androidx.fragment.app.FragmentActivity fragmentContext = noteDescriptionFragment.k0();
                 String s = noteDescriptionFragment.B(R.string.check_net);
-                zd.b_2.j(s, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                 AppUtils.showMessage(fragmentContext, s);
             }
         }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import app.helpers.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import p3.x0_2;
 import app.ui.OptionsAdapter;
-import zd.b_2;
 
 /**
  * One listener class serves several screens. `action` picks the branch and also the type `target`
@@ -35,10 +35,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 0:
                 NotesFragment notesFragment = (NotesFragment) target;
                 int noId = NotesFragment.REQUEST_CODE;
-                b_2.k(notesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notesFragment, "this$0");
                 AppCompatDialog alertDialog = notesFragment.dialog;
                 if (alertDialog == null) {
-                    b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 alertDialog.dismiss();
@@ -62,10 +62,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 1:
                 ImageNotesFragment imageNotesFragment = (ImageNotesFragment) target;
                 int defaultFlag = ImageNotesFragment.DEFAULT_FLAG;
-                b_2.k(imageNotesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageNotesFragment, "this$0");
                 AppCompatDialog alertDialog2 = imageNotesFragment.mDialog;
                 if (alertDialog2 == null) {
-                    b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 alertDialog2.dismiss();
@@ -85,10 +85,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 2:
                 VideoNoteFragment videoNoteFragment = (VideoNoteFragment) target;
                 int defaultIndex = VideoNoteFragment.defaultIndex;
-                b_2.k(videoNoteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoNoteFragment, "this$0");
                 AppCompatDialog alertDialog3 = videoNoteFragment.mediaPickerLauncher;
                 if (alertDialog3 == null) {
-                    b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
                 alertDialog3.dismiss();
@@ -100,7 +100,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     recyclerAdapter3.a.f(position, 1);
                     return;
                 } else {
-                    b_2.N("noteVideosAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("noteVideosAdapter");
                     throw null;
                 }
             default:

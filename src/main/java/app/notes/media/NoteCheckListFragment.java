@@ -16,11 +16,11 @@ import app.binding.ListScreenBinding;
 import app.helpers.AppUtils;
 import app.helpers.SwipeItemCallback;
 import app.listeners.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import models.CheckListItem;
 import app.ui.CheckListInteractions;
 import app.ui.CheckListAdapter2;
 import p3.i0_2;
-import zd.b_2;
 
 /**
  * Checklist editor backed by the shared AppUtils.checkListItems list, with swipe handling from an
@@ -37,15 +37,15 @@ public final class NoteCheckListFragment extends CheckListFragmentBase implement
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container) {
-        b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RelativeLayout root = getBinding().root;
-        b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppUtils.logScreen(this.requireActivity(), "NoteCheckListFragment");
         // An empty list gets one blank item, so there is always a row to edit and focus.
@@ -71,13 +71,13 @@ public final class NoteCheckListFragment extends CheckListFragmentBase implement
 
             CheckListAdapter2 listAdapter = this.checkListTodoAdapter;
             if (listAdapter == null) {
-                b_2.N("checkListTodoAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                 listAdapter = null;
             }
             recyclerView2.setAdapter(listAdapter);
             listAdapter = this.checkListTodoAdapter;
             if (listAdapter == null) {
-                b_2.N("checkListTodoAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("checkListTodoAdapter");
                 listAdapter = null;
             }
             listAdapter.reminderTask = new com.google.firebase.messaging.m_2(27, this);
@@ -95,7 +95,7 @@ public final class NoteCheckListFragment extends CheckListFragmentBase implement
     public final ListScreenBinding getBinding() {
         ListScreenBinding listScreenBinding = this.binding;
         if (listScreenBinding == null) {
-            b_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding = null;
         }
         return listScreenBinding;

@@ -37,10 +37,13 @@ import app.model.Language;
 import app.observers.SpeakCallback;
 import app.observers.SwitchingObserver;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lb.f_2;
 import uh.h_2;
 import wh.h0_2;
-import zd.b_2;
 
 /**
  * Note editor screen: voice input for title and description, reading the description aloud through
@@ -89,7 +92,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                 // EXTRA_MAX_RESULTS is 1, so the first entry is the only match; an empty list
                 // would throw here.
                 String spokenText = results.get(0);
-                b_2.j(spokenText, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(spokenText, "get(...)");
 
                 NoteDescriptionBinding noteDescriptionBinding = getBinding();
                 EditText editTextView = noteDescriptionBinding.title;
@@ -103,7 +106,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                 ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                 if (results != null) {
                     String spokenText = results.get(0);
-                    b_2.j(spokenText, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(spokenText, "get(...)");
 
                     EditText editTextView = getBinding().description;
                     // The existing text is trimmed and then joined with one space, so "buy milk "
@@ -118,10 +121,10 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup container) {
-        b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         RelativeLayout root = getBinding().root;
-        b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -141,7 +144,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         AppUtils.logScreen(getFragmentContext(), "NoteDescriptionFragment");
@@ -193,7 +196,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
     @Override
     public final void onClick(View view) {
-        b_2.k(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         switch (view.getId()) {
 
@@ -214,7 +217,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                             int languageIndex = getSharedPrefsHelper().getSelectedLanguageIndex();
 
                             Language selectedLan = (Language) ((ArrayList) list).get(languageIndex);
-                            b_2.j(selectedLan, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(selectedLan, "get(...)");
                             speakText(text, selectedLan);
                         } else {
                             resetSpeakButton();
@@ -258,29 +261,29 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                     // Kept in a field so the click listeners created with modes 0 and 1 can reach
                     // the dialog.
                     mDialog = builder1.create();
-                    b_2.j(mDialog, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(mDialog, "create(...)");
                     mDialog.setCancelable(true);
 
                     Dialog dialog = mDialog;
                     if (dialog == null) {
-                        b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     if (dialog.getWindow() != null) {
                         Dialog windowDialog = mDialog;
                         if (windowDialog == null) {
-                            b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                         Window window = windowDialog.getWindow();
-                        b_2.h(window);
+                        Intrinsics.checkNotNull(window);
                         // A transparent window background lets the custom layout's own shape show.
                         window.setBackgroundDrawable(new ColorDrawable(0));
                     }
 
                     Dialog touchDialog = mDialog;
                     if (touchDialog == null) {
-                        b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     // The dialog can be closed with back, but not by touching outside it.
@@ -288,7 +291,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
                     Dialog shownDialog = mDialog;
                     if (shownDialog == null) {
-                        b_2.N("mDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                         throw null;
                     }
                     shownDialog.show();
@@ -325,13 +328,13 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
                         } else {
                             String message = getString(R.string.Voice_Recognition_Engine_no_suport);
-                            b_2.j(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showToast(getFragmentContext(), message);
                             TranslateUtils.openSpeechSettings(requireActivity());
                         }
                     } else {
                         String message = getString(R.string.Not_Recognize_Speech_for_this_language);
-                        b_2.j(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showToast(getFragmentContext(), message);
                         TranslateUtils.openSpeechSettings(requireActivity());
                     }
@@ -362,13 +365,13 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                         } else {
 
                             String message = getString(R.string.Voice_Recognition_Engine_no_suport);
-                            b_2.j(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showToast(getFragmentContext(), message);
                             TranslateUtils.openSpeechSettings(requireActivity());
                         }
                     } else {
                         String message = getString(R.string.Not_Recognize_Speech_for_this_language);
-                        b_2.j(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showToast(getFragmentContext(), message);
                         TranslateUtils.openSpeechSettings(requireActivity());
                     }
@@ -394,7 +397,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
     public final NoteDescriptionBinding getBinding() {
         NoteDescriptionBinding noteDescriptionBinding = this.binding;
         if (noteDescriptionBinding == null) {
-            b_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
         return noteDescriptionBinding;
@@ -435,7 +438,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             MediaPlayer mp = mediaPlayer;
             if (mp != null) {
                 // the player is released inside a coroutine
-                b_2.v(f_2.b(h0_2.b), null, new ReleasePlayerCoroutine(mp, null), 3);
+                BuildersKt.launch(f_2.b(h0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleasePlayerCoroutine(mp, null));
 
             }
         } catch (Exception e) {
@@ -478,7 +481,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             if (!language.ttsSupported) {
 
                 String message = getString(R.string.this_language_not_support_speak);
-                b_2.j(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showToast(getFragmentContext(), message);
                 // A refused speak leaves the button idle, so the next tap speaks.
                 isSpeakIdle = true;
@@ -486,13 +489,13 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             }
             NetworkChecker networkChecker = internetChecker;
             if (networkChecker == null) {
-                b_2.N("internetPermission");
+                Intrinsics.throwUninitializedPropertyAccessException("internetPermission");
                 networkChecker = null;
             }
             if (!networkChecker.isNetworkAvailable()) {
 
                 String message = getString(R.string.check_net);
-                b_2.j(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showToast(getFragmentContext(), message);
                 isSpeakIdle = true;
                 return;

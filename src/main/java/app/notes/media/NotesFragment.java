@@ -27,7 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.helpers.AppUtils;
 import app.files.FilesListener;
 import app.ui.MultiTypeAdapter;
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the shared AppUtils.noteFiles. The footer is visible exactly when that list is empty.
@@ -72,15 +72,15 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        b_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getBinding().root;
-        b_2.j(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         String str = AppUtils.tag;
         AppUtils.logScreen(b0(), "NoteFilesFragment");
@@ -93,7 +93,7 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
         if (bottomPanelBinding != null) {
             return bottomPanelBinding;
         }
-        b_2.N("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
     public final String copyUriToFile(Uri uri) {
         // Reads the display name and reported size from the first row of the query.
         Cursor cursor = b0().getContentResolver().query(uri, null, null, null, null);
-        b_2.h(cursor);
+        Intrinsics.checkNotNull(cursor);
         int nameIndex = cursor.getColumnIndex("_display_name");
         int sizeIndex = cursor.getColumnIndex("_size");
         cursor.moveToFirst();
@@ -148,7 +148,7 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
         File file = new File(b0().getFilesDir(), new File(displayName).getName());
         try {
             InputStream inputStream = b0().getContentResolver().openInputStream(uri);
-            b_2.h(inputStream);
+            Intrinsics.checkNotNull(inputStream);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // The buffer is clamped between 8 KiB and 1 MiB. available() of 500 gives 8192;
             // 5,000,000 gives 1,048,576.
@@ -171,7 +171,7 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
         }
         // The path is returned whether or not the copy finished.
         String path = file.getPath();
-        b_2.j(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         return path;
     }
 }

@@ -1,8 +1,7 @@
 package app.notes.media;
 
 import androidx.appcompat.app.AlertDialog;
-
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the storage permission request: when granted the file picker opens, when denied a
@@ -20,7 +19,7 @@ public final class PermissionCallback implements e.b_2 {
         boolean selfPermission = (Boolean) result;
         int requestCode = NotesFragment.REQUEST_CODE;
         NotesFragment fragment = this.fragment;
-        b_2.k(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (selfPermission) {
             fragment.openFilePicker();
         } else {

@@ -3,8 +3,7 @@ package app.notes.media;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-
-import zd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 asks for storage permission again; any other mode opens this app's details page in system
@@ -26,14 +25,14 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         switch (mode) {
             case 0: {
                 int requestCode = NotesFragment.REQUEST_CODE;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             }
 
             default: {
                 int requestCode = NotesFragment.REQUEST_CODE;
-                b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri uri = Uri.fromParts("package", fragment.requireActivity().getPackageName(), null);

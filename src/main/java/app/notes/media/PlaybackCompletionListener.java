@@ -1,6 +1,7 @@
 package app.notes.media;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the speak button once a clip finishes playing.
@@ -16,7 +17,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.defaultValue;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        zd.b_2.k(noteDescriptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         noteDescriptionFragment.resetSpeakButton();
     }
 }

@@ -3,6 +3,7 @@ package app.notes.media;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the player is ready, applies the saved playback speed, then switches the UI to its stop
@@ -19,7 +20,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.defaultValue;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        zd.b_2.k(noteDescriptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         try {
             // PlaybackParams exists only from API 23; on older devices playback runs at normal
             // speed, and a failed speed change still lets playback start.

@@ -3,6 +3,7 @@ package app.notes.media;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the fragment's plain prepared listener, but it starts the player captured at
@@ -22,9 +23,9 @@ public final class PlaybackSpeedPreparedListener implements MediaPlayer.OnPrepar
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = NoteDescriptionFragment.defaultValue;
         MediaPlayer mediaPlayer2 = this.player;
-        zd.b_2.k(mediaPlayer2, "$this_apply");
+        Intrinsics.checkNotNullParameter(mediaPlayer2, "$this_apply");
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
-        zd.b_2.k(noteDescriptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         try {
             // The speed call needs API 23 or higher; errors are ignored so that start() always
             // runs.

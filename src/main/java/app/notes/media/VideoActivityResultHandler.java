@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.helpers.AppUtils;
 import app.ui.MediaAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches results for VideoNoteFragment's launchers: 0 camera permission, 1 picked content uri,
@@ -34,7 +35,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
         switch(callbackType) {
             case 0:
                 boolean booleanValue = (Boolean) obj;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment's E flag being set skips any action here.
                 if (!fragment.isDetached()) {
                     if (booleanValue) {
@@ -52,7 +53,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
             case 1:
 
                 Uri uri = (Uri) obj;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null uri means the picker was cancelled.
                 if (uri != null) {
                     try {
@@ -68,7 +69,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
             case 2:
 
                 e.a_2 result = (e.a_2) obj;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK; a capture with no data intent is ignored.
                 if (result.a == -1 && result.b != null) {
                     fragment.getBinding().list.setVisibility(0);
@@ -83,7 +84,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
             default:
 
                 e.a_2 removeResult = (e.a_2) obj;
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (removeResult.a == -1 && removeResult.b != null) {
                     Intent resultIntent = removeResult.b;
                     // Throws a NullPointerException if the "request" extra is absent, and that
@@ -93,7 +94,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                     } else {
                         try {
                             String path = resultIntent.getStringExtra("path");
-                            zd.b_2.h(path);
+                            Intrinsics.checkNotNull(path);
                             int videoPos = resultIntent.getIntExtra("videoPos", -1);
                             fragment.getBinding().list.setVisibility(0);
                             // Removes the entry from the shared list only; the copied file stays

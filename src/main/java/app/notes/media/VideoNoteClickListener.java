@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.helpers.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for VideoNoteFragment: 0 camera, 1 gallery, 2 request permission after rationale,
@@ -31,7 +32,7 @@ public final  class VideoNoteClickListener implements View.OnClickListener {
         VideoNoteFragment fragment = this.fragment;
         switch (clickType) {
             case 0:
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.logEvent(fragment.b0(), "cameraNoteVideo");
                 if (r1.k_2.a(fragment.b0(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
@@ -44,7 +45,7 @@ public final  class VideoNoteClickListener implements View.OnClickListener {
                 break;
             case 1:
 
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     AppUtils.logEvent(fragment.b0(), "gallerySelectVideo");
                     // The gallery picker takes a MIME type filter; any launch failure is ignored.
@@ -55,12 +56,12 @@ public final  class VideoNoteClickListener implements View.OnClickListener {
                 return;
             case 2:
 
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.permissionLauncher.a("android.permission.CAMERA");
                 return;
             case 3:
 
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent appSettingsIntent = new Intent();
                 appSettingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package name is hard-coded and must match the application id.
@@ -75,12 +76,12 @@ public final  class VideoNoteClickListener implements View.OnClickListener {
             default:
 
 
-                zd.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog dialog = fragment.mediaPickerLauncher;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    zd.b_2.N("mDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;
                 }
         }

@@ -25,6 +25,7 @@ import app.binding.DrawerContentBinding;
 import app.helpers.AppUtils;
 import app.listeners.MediaItemListener;
 import app.ui.MediaAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment listing the note's videos in a two-column grid; it also acts as the item listener for
@@ -71,16 +72,16 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
 
     @Override
     public final View N(LayoutInflater inflater, ViewGroup viewGroup) {
-        zd.b_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         RelativeLayout listMainBinding = getBinding().root;
-        zd.b_2.j(listMainBinding, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(listMainBinding, "getRoot(...)");
         return listMainBinding;
     }
 
     @Override
     public final void X(View view, Bundle bundle) {
-        zd.b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.X(view, bundle);
 
         AppUtils.logScreen(b0(), "VideoNoteFragment");
@@ -98,7 +99,7 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
         if (drawerContentBinding != null) {
             return drawerContentBinding;
         }
-        zd.b_2.N("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -134,7 +135,7 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
     public final String copyUriToFile(Uri uri) {
         ContentResolver contentResolver = b0().getContentResolver();
         Cursor returnCursor = contentResolver.query(uri, null, null, null, null);
-        zd.b_2.h(returnCursor);
+        Intrinsics.checkNotNull(returnCursor);
 
         int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
         int displayNameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
@@ -151,7 +152,7 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
 
         try {
             InputStream inputStream = b0().getContentResolver().openInputStream(uri);
-            zd.b_2.h(inputStream);
+            Intrinsics.checkNotNull(inputStream);
 
             FileOutputStream outputStream = new FileOutputStream(file);
 

@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 
+import kotlin.jvm.internal.Intrinsics;
 import ne.d_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,8 +27,6 @@ import w7.e_2;
 import app.helpers.TranslateUtils;
 import app.helpers.LanguageRepository;
 import app.helpers.AppUtils;
-
-import zd.b_2;
 
 /**
  * Application that also receives every activity's lifecycle events, but only once
@@ -85,7 +84,7 @@ public final class AppClass extends InjectedApplication implements Application.A
 
     @Override
     public void onActivityResumed(@NotNull Activity activity) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // isPaused is true only between a pause and the next resume or destroy.
         AdsConfig.isPaused = false;
         if (!(activity instanceof SplashActivity)) {
@@ -97,7 +96,7 @@ public final class AppClass extends InjectedApplication implements Application.A
 
     @Override
     public void onActivityStarted(@NotNull Activity activity) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!(activity instanceof SplashActivity)) {
             if (activity instanceof AdActivity) {
 
@@ -107,30 +106,30 @@ public final class AppClass extends InjectedApplication implements Application.A
 
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle bundle) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AdsConfig.isPaused = false;
     }
 
     @Override
     public void onActivityPaused(@NotNull Activity activity) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared again in onActivityResumed and onActivityDestroyed.
         AdsConfig.isPaused = true;
     }
 
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle bundle) {
-        b_2.k(activity, "activity");
-        b_2.k(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public void onActivityStopped(@NotNull Activity activity) {
-        b_2.k(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

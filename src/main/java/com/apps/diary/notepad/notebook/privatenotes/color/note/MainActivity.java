@@ -43,9 +43,8 @@ import app.helpers.TranslateUtils;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
-
-import zd.b_2;
 
 import java.util.ArrayList;
 
@@ -96,7 +95,7 @@ public final class MainActivity extends InjectedActivity {
         if (window != null) {
 
             Dialog window1 = this.moreOptionsDialog;
-            b_2.h(window1 != null ? window1.getWindow() : null);
+            Intrinsics.checkNotNull(window1 != null ? window1.getWindow() : null);
             // A transparent window background means only the inflated layout is drawn.
             window.setBackgroundDrawable(new ColorDrawable(r1.k_2.b(this, R.color.transparentt)));
 
@@ -167,7 +166,7 @@ public final class MainActivity extends InjectedActivity {
                             }
                             midDialog.setView(view1);
                             androidx.appcompat.app.AlertDialog createDialog = midDialog.create();
-                            b_2.j(createDialog, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(createDialog, "create(...)");
                             this.mDialog = createDialog;
                             createDialog.setCancelable(true);
                             Dialog dialog = this.mDialog;
@@ -184,14 +183,14 @@ public final class MainActivity extends InjectedActivity {
                                         dialog3.show();
                                         return;
                                     } else {
-                                        b_2.N("mDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                         throw null;
                                     }
                                 }
-                                b_2.N("mDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                                 throw null;
                             }
-                            b_2.N("mDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                             throw null;
                         }
                     }
@@ -212,7 +211,7 @@ public final class MainActivity extends InjectedActivity {
         if (it != null) {
             return it;
         }
-        b_2.N("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -272,7 +271,7 @@ public final class MainActivity extends InjectedActivity {
                 SharedPreferences.Editor editor1 = editor.putBoolean(key1, true);
                 editor1.apply();
             } else {
-                b_2.N("notesViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
                 throw null;
             }
         }
@@ -292,7 +291,7 @@ public final class MainActivity extends InjectedActivity {
         NotesViewModel notesViewModel1 = this.notesViewModel;
         if (notesViewModel1 != null) {
             p0_2 allNotes = notesViewModel1.allNotes;
-            b_2.h(allNotes);
+            Intrinsics.checkNotNull(allNotes);
             ActivityCallback observer = new ActivityCallback(5, this);
             allNotes.e(this, new ObserverCallback(1, observer));
             binding.addCategoryButton.setOnClickListener(new MenuClickListener(this, 4));
@@ -335,7 +334,7 @@ public final class MainActivity extends InjectedActivity {
             }
             return;
         } else {
-            b_2.N("notesViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("notesViewModel");
             throw null;
         }
     }

@@ -35,10 +35,9 @@ import app.ui.NoteListAdapter;
 import app.helpers.AppUtils;
 import app.helpers.TranslateUtils;
 
-import intrinsics.Intrinsics;
-
 import app.datastore.ActivityCallback;
 import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows notes in a list or a staggered grid, chosen from the saved layout preference, and fills

@@ -18,9 +18,8 @@ import app.di.InjectedActivity;
 
 import app.helpers.AppUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import runnables.ChatBindingRunnable;
-
-import intrinsics.Intrinsics;
 
 /**
  * Hosts a fragment and turns volume-down presses into a local broadcast.

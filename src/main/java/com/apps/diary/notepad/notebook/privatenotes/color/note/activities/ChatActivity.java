@@ -46,6 +46,7 @@ import app.listeners.StoreAccessor;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -57,8 +58,6 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.Nullable;
 
 import app.ui.MessageAdapter;
-
-import intrinsics.Intrinsics;
 
 /**
  * Two-sided spoken conversation screen. It records speech per side, shows the messages and can

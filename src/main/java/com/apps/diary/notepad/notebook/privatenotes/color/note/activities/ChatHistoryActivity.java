@@ -14,6 +14,7 @@ import callbacks.BindingCallback;
 
 import app.observers.ObserverCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.di.InjectedActivity;
@@ -26,8 +27,6 @@ import app.listeners.StoreAccessor;
 import app.ui.HistoryAdapter;
 
 import app.helpers.AppUtils;
-
-import intrinsics.Intrinsics;
 
 /**
  * Lists saved chats from the chat view model and observes them for changes.

@@ -18,9 +18,8 @@ import app.helpers.AppUtils;
 
 import app.observers.ObserverCallback;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import runtime.KotlinRuntime;
 
 import app.listeners.ActivityMembersInjector;
 import app.listeners.CreationExtrasProvider;
@@ -51,7 +50,7 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         super.onCreate(bundle);
         NoteGridBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding is read twice; each read is checked, and a null on either throws before any
@@ -59,7 +58,7 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         setContentView(currentBinding.root);
         NoteGridBinding historyBinding = this.binding;
         if (historyBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.logEvent(this, "TransHistoryLaunch");
@@ -72,13 +71,13 @@ public final class HistoryTranslationActivity extends ActivityMembersInjector {
         recyclerView.setLayoutManager(linearLayoutManager);
         MessageAdapter messageAdapter = this.historyAdapter;
         if (messageAdapter == null) {
-            KotlinRuntime.throwUninitialized("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         recyclerView.setAdapter(messageAdapter);
         MessageAdapter messageAdapter2 = this.historyAdapter;
         if (messageAdapter2 == null) {
-            KotlinRuntime.throwUninitialized("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // The adapter's callback holder is set after the adapter is attached; rows bound before

@@ -11,10 +11,9 @@ import app.binding.PhotoItemBinding;
 
 import app.helpers.AppUtils;
 
-import runtime.KotlinRuntime;
-
 import app.listeners.ImageViewerClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,17 +33,17 @@ public final class ImageViewerActivity extends InjectedActivity {
         super.onCreate(bundle);
         PhotoItemBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(currentBinding.root);
         AppUtils.logEvent(this, "ImageViewerLaunch");
         String stringExtra = getIntent().getStringExtra("image_path");
         // A missing "image_path" extra throws here, before the image view is looked up.
-        KotlinRuntime.checkNotNull(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         this.imagePath = stringExtra;
         View findViewById = findViewById(com.apps.diary.notepad.notebook.privatenotes.color.note.R.id.note_image);
-        KotlinRuntime.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView imageView = (ImageView) findViewById;
         // An empty path is skipped, so the view keeps its default content instead of being given a
         // bitmap decoded from nothing.
@@ -53,7 +52,7 @@ public final class ImageViewerActivity extends InjectedActivity {
         }
         PhotoItemBinding photoItemBinding = this.binding;
         if (photoItemBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageViewerClickListener imageViewerClickListener = new ImageViewerClickListener(this, 0);
@@ -63,14 +62,14 @@ public final class ImageViewerActivity extends InjectedActivity {
         if (getIntent().getStringExtra("image_type") != null && StringsKt.equals(getIntent().getStringExtra("image_type"), "view", false)) {
             PhotoItemBinding photoItemBinding2 = this.binding;
             if (photoItemBinding2 == null) {
-                KotlinRuntime.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             photoItemBinding2.icon2.setVisibility(8);
         }
         PhotoItemBinding photoItemBinding3 = this.binding;
         if (photoItemBinding3 == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageViewerClickListener imageViewerClickListener2 = new ImageViewerClickListener(this, 1);

@@ -15,10 +15,14 @@ import app.di.InjectedActivity;
 
 import callbacks.BindingCallback;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.binding.LanguageTranslationBinding;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.helpers.AppUtils;
@@ -29,8 +33,6 @@ import app.helpers.RecentLanguagesLoader;
 import java.util.ArrayList;
 
 import libversion.Dispatcher;
-
-import runtime.KotlinRuntime;
 
 import app.listeners.LanguageEditClickListener;
 import app.listeners.LanguageTranslationClickListener;
@@ -60,7 +62,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
         if (languageListAdapter != null) {
             return languageListAdapter;
         }
-        KotlinRuntime.throwUninitialized("languageAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
         throw null;
     }
 
@@ -68,7 +70,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
     public final void closeScreen() {
         LanguageTranslationBinding languageTranslationBinding = this.binding;
         if (languageTranslationBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = languageTranslationBinding.clearButton;
@@ -90,7 +92,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
         KeyboardHelper inputController = getInputController();
         LanguageTranslationBinding languageTranslationBinding = this.binding;
         if (languageTranslationBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         inputController.hideKeyboard(languageTranslationBinding.searchInput);
@@ -122,7 +124,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
         super.onCreate(bundle);
         LanguageTranslationBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(currentBinding.root);
@@ -135,7 +137,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
         }
         LanguageTranslationBinding languageTranslationBinding = this.binding;
         if (languageTranslationBinding == null) {
-            KotlinRuntime.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = languageTranslationBinding.recyclerView;
@@ -165,7 +167,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
             BindingCallback bindingCallback = new BindingCallback(this, languageTranslationBinding, 6);
             // Recent languages are loaded on the IO dispatcher; the results go to bindingCallback
             // rather than being applied on this thread.
-            KotlinRuntime.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new RecentLanguagesLoader(i3, sharedPrefsHelper, bindingCallback, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentLanguagesLoader(i3, sharedPrefsHelper, bindingCallback, null));
             view2.setOnClickListener(new LanguageTranslationClickListener(this, 2));
         } catch (Exception unused) {
         }

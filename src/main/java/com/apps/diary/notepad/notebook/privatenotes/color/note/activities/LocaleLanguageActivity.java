@@ -26,11 +26,10 @@ import app.helpers.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import models.LocaleLanguageItem;
 
 import libversion.Dispatcher;
-
-import runtime.KotlinRuntime;
 
 import app.listeners.LocaleClickListener;
 import app.listeners.MultiTextWatcher;
@@ -63,7 +62,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         if (localeLanguageBinding != null) {
             return localeLanguageBinding;
         }
-        KotlinRuntime.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -125,7 +124,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
                 getBinding().largeAdView.setVisibility(0);
                 NativeAdController manager = this.adsManager;
                 if (manager == null) {
-                    KotlinRuntime.throwUninitialized("adsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsManager");
                     throw null;
                 }
                 manager.showNativeAd(getBinding().largeAdView, getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native1), AdsConfig.adDebug);
@@ -133,7 +132,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
                 getBinding().smallAdView.setVisibility(0);
                 NativeAdController manager = this.adsManager;
                 if (manager == null) {
-                    KotlinRuntime.throwUninitialized("adsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("adsManager");
                     throw null;
                 }
                 manager.showNativeAd(getBinding().smallAdView, getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native1), AdsConfig.adDebug);
@@ -155,82 +154,82 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         // ids 0..24 are added once per process until navigateToMain clears it.
         if (arrayList.isEmpty()) {
             String string = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.eng);
-            KotlinRuntime.checkNotNullValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Each id must equal the item's index in the list, because the saved
             // "localeLanguagePos" is used as a position. English is the only item created as
             // selected.
             arrayList.add(new LocaleLanguageItem(0, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.english, string, "English", "en", true));
             String string2 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.affricans);
-            KotlinRuntime.checkNotNullValue(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             arrayList.add(new LocaleLanguageItem(1, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.xhosa, string2, "Afrikaans", "af", false));
             String string3 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.arabic);
-            KotlinRuntime.checkNotNullValue(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             arrayList.add(new LocaleLanguageItem(2, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.arabic, string3, "عربي", "ar", false));
             String string4 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.bengali);
-            KotlinRuntime.checkNotNullValue(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             arrayList.add(new LocaleLanguageItem(3, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.bengali, string4, "বাংলা", "bn", false));
             String string5 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.chinez_trad);
-            KotlinRuntime.checkNotNullValue(string5, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             arrayList.add(new LocaleLanguageItem(4, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.chinese_traditional, string5, "中國傳統的", "zh", false));
             String string6 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.czeck);
-            KotlinRuntime.checkNotNullValue(string6, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             arrayList.add(new LocaleLanguageItem(5, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.czech, string6, "čeština", "cs", false));
             String string7 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.danish);
-            KotlinRuntime.checkNotNullValue(string7, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             arrayList.add(new LocaleLanguageItem(6, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.danish, string7, "dansk", "da", false));
             String string8 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.dutch);
-            KotlinRuntime.checkNotNullValue(string8, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
             arrayList.add(new LocaleLanguageItem(7, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.dutch, string8, "Nederlands", "nl", false));
             String string9 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.filpino);
-            KotlinRuntime.checkNotNullValue(string9, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
             arrayList.add(new LocaleLanguageItem(8, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.filipino, string9, "Filipino", "tl", false));
             String string10 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.finnish);
-            KotlinRuntime.checkNotNullValue(string10, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
             arrayList.add(new LocaleLanguageItem(9, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.finish, string10, "suomi", "fi", false));
             String string11 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.french);
-            KotlinRuntime.checkNotNullValue(string11, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
             arrayList.add(new LocaleLanguageItem(10, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.french, string11, "Français", "fr", false));
             String string12 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.german);
-            KotlinRuntime.checkNotNullValue(string12, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
             arrayList.add(new LocaleLanguageItem(11, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.germany, string12, "Deutsch", "de", false));
             String string13 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.hindi);
-            KotlinRuntime.checkNotNullValue(string13, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
             arrayList.add(new LocaleLanguageItem(12, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.hindi, string13, "हिन्दी", "hi", false));
             String string14 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.indonesian);
-            KotlinRuntime.checkNotNullValue(string14, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
             arrayList.add(new LocaleLanguageItem(13, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.indonesian, string14, "bahasa Indonesia", "in", false));
             String string15 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.italian);
-            KotlinRuntime.checkNotNullValue(string15, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
             arrayList.add(new LocaleLanguageItem(14, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.italian, string15, "italiano", "it", false));
             String string16 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.japanese);
-            KotlinRuntime.checkNotNullValue(string16, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
             arrayList.add(new LocaleLanguageItem(15, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.japanese, string16, "日本語 ", "ja", false));
             String string17 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.korean);
-            KotlinRuntime.checkNotNullValue(string17, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
             arrayList.add(new LocaleLanguageItem(16, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.korean, string17, "한국어", "ko", false));
             String string18 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.malay);
-            KotlinRuntime.checkNotNullValue(string18, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
             arrayList.add(new LocaleLanguageItem(17, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.malayalam, string18, "Melayu", "ms", false));
             String string19 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.polish);
-            KotlinRuntime.checkNotNullValue(string19, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
             arrayList.add(new LocaleLanguageItem(18, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.polish, string19, "Polski", "pl", false));
             String string20 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.romanian);
-            KotlinRuntime.checkNotNullValue(string20, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
             arrayList.add(new LocaleLanguageItem(19, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.romanian, string20, "Română", "ro", false));
             String string21 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.russian);
-            KotlinRuntime.checkNotNullValue(string21, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
             arrayList.add(new LocaleLanguageItem(20, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.russian, string21, "Русский", "ru", false));
             String string22 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.spanish);
-            KotlinRuntime.checkNotNullValue(string22, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
             arrayList.add(new LocaleLanguageItem(21, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.spanish, string22, "español", "es", false));
             String string23 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.swedish);
-            KotlinRuntime.checkNotNullValue(string23, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string23, "getString(...)");
             arrayList.add(new LocaleLanguageItem(22, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.swedish, string23, "svenska", "sv", false));
             String string24 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.turkish);
-            KotlinRuntime.checkNotNullValue(string24, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string24, "getString(...)");
             arrayList.add(new LocaleLanguageItem(23, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.turkish, string24, "Türkçe", "tr", false));
             String string25 = getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.ukrain);
-            KotlinRuntime.checkNotNullValue(string25, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string25, "getString(...)");
             arrayList.add(new LocaleLanguageItem(24, com.apps.diary.notepad.notebook.privatenotes.color.note.R.drawable.ukrain, string25, "українська", "uk", false));
         }
         // The default of 0 matches the English entry at index 0.
@@ -264,9 +263,9 @@ public final class LocaleLanguageActivity extends InjectedActivity {
                 String languageOrg = languageItem.languageOrg;
                 String languageAbbr = languageItem.languageAbbr;
                 boolean z = languageItem.selected;
-                KotlinRuntime.checkNotNullParam(languageName, "languageName");
-                KotlinRuntime.checkNotNullParam(languageOrg, "languageOrg");
-                KotlinRuntime.checkNotNullParam(languageAbbr, "languageAbbr");
+                Intrinsics.checkNotNullParameter(languageName, "languageName");
+                Intrinsics.checkNotNullParameter(languageOrg, "languageOrg");
+                Intrinsics.checkNotNullParameter(languageAbbr, "languageAbbr");
                 arrayList3.add(new LocaleLanguageItem(i3, i4, languageName, languageOrg, languageAbbr, z));
             }
             localeLanguageAdapter.submitList(arrayList3);

@@ -5,12 +5,11 @@ import androidx.lifecycle.l_2;
 
 import app.history.ChatRepository;
 
-import checks.NullChecks;
-
 import androidx.room.CoroutinesRoom;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
+import kotlin.jvm.internal.Intrinsics;
 import queries.QueryCallable;
 
 import persistence.DatabaseTransaction;
@@ -27,7 +26,7 @@ public final class ChatViewModel extends ViewModel {
      * A null chatDao is rejected at once, before any query is built.
      */
     public ChatViewModel(ChatRepository chatDao) {
-        NullChecks.checkNotNullParameter(chatDao, "chatDao");
+        Intrinsics.checkNotNullParameter(chatDao, "chatDao");
         this.chatDao = chatDao;
         // Rows of chat_table, exposed as LiveData
         SupportQuery query = SupportQuery.acquire(0, "SELECT * FROM chat_table");

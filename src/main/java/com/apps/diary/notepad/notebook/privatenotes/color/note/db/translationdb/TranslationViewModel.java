@@ -3,12 +3,11 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.l_2;
 
-import checks.NullChecks;
-
 import androidx.room.CoroutinesRoom;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
+import kotlin.jvm.internal.Intrinsics;
 import queries.QueryCallable;
 
 import persistence.DatabaseTransaction;
@@ -25,7 +24,7 @@ public final class TranslationViewModel extends ViewModel {
 
     public TranslationViewModel(HistoryDao translationDao) {
         // A null translationDao is rejected at once, before any query is built.
-        NullChecks.checkNotNullParameter(translationDao, "translationDao");
+        Intrinsics.checkNotNullParameter(translationDao, "translationDao");
         this.translationDao = translationDao;
         // Rows of translation_table, exposed as LiveData
         SupportQuery query = SupportQuery.acquire(0, "SELECT * FROM translation_table");
