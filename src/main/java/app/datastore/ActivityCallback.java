@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 
 import app.datastore.l0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class for many unrelated jobs; kind picks the branch, and captured is cast
@@ -245,7 +246,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
             case 13: {
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) input;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return uh.h_2.y0((CharSequence) captured, range);
+                return StringsKt.substring((CharSequence) captured, range);
             }
             case 14:
                 handleError((Throwable) input);

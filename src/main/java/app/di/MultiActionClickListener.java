@@ -17,6 +17,7 @@ import app.notes.NotesViewModel;
 import app.notes.media.NoteDescriptionFragment;
 import app.observers.DelayedAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import observers.InputTextReader;
 import libversion.Dispatcher;
 
@@ -71,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 // A name that is empty after trimming is rejected with a field error and the
                 // dialog stays open.
-                if (Intrinsics.areEqual(uh.h_2.B0(((EditText) noteAddCategoryBinding.f).getText().toString()).toString(), "")) {
+                if (Intrinsics.areEqual(StringsKt.trim(((EditText) noteAddCategoryBinding.f).getText().toString()).toString(), "")) {
                     ((EditText) noteAddCategoryBinding.f).setError("Please write category name!");
                     return;
                 }
@@ -144,18 +145,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The two entries are compared after trimming, so surrounding spaces do not cause
                 // a mismatch.
-                if (!Intrinsics.areEqual(uh.h_2.B0(pin.toString()).toString(), uh.h_2.B0(confirmPin.toString()).toString())) {
+                if (!Intrinsics.areEqual(StringsKt.trim(pin.toString()).toString(), StringsKt.trim(confirmPin.toString()).toString())) {
                     Toast.makeText(fragment.k0(), fragment.B(R.string.please_enter_same), 0).show();
                     return;
                 }
                 // A non-blank favourite place is required along with the PIN; it is saved next to
                 // the PIN below.
-                if (Intrinsics.areEqual(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString(), "")) {
+                if (Intrinsics.areEqual(StringsKt.trim(favoritePlaceInput.getText().toString()).toString(), "")) {
                     favoritePlaceInput.setError(fragment.B(R.string.fav_placce));
                     return;
                 }
-                fragment.getSharedPrefsHelper().savePin(uh.h_2.B0(pin.toString()).toString());
-                fragment.getSharedPrefsHelper().saveFavoritePlace(uh.h_2.B0(favoritePlaceInput.getText().toString()).toString());
+                fragment.getSharedPrefsHelper().savePin(StringsKt.trim(pin.toString()).toString());
+                fragment.getSharedPrefsHelper().saveFavoritePlace(StringsKt.trim(favoritePlaceInput.getText().toString()).toString());
                 // This shared flag is set only after both values have been saved.
                 AppUtils.noteLocked = true;
                 AppCompatDialog dialog = fragment.mDialog;

@@ -32,6 +32,7 @@ import app.listeners.ChatHistoryRef;
 import app.listeners.LanguageTranslationRef;
 import app.model.LanguageItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import models.LocaleLanguageItem;
@@ -253,7 +254,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 try {
                     // A title that is empty after trimming is refused with a toast and nothing is
                     // saved.
-                    if (!TextUtils.isEmpty(uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString())) {
+                    if (!TextUtils.isEmpty(StringsKt.trim(((EditText) checkListBinding.titleInput).getText().toString()).toString())) {
                         final AppCompatDialog alertDialog2 = checkListActivity.alertDialog;
                         if (alertDialog2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
@@ -284,7 +285,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         sb.append(AppUtils.checkListItems.size());
                         chatListItem.chatListSize = sb.toString();
                         chatListItem.dateTime = format;
-                        chatListItem.chatTitle = uh.h_2.B0(((EditText) checkListBinding.titleInput).getText().toString()).toString();
+                        chatListItem.chatTitle = StringsKt.trim(((EditText) checkListBinding.titleInput).getText().toString()).toString();
                         chatListItem.listString = jsonString;
                         // A reopened checklist keeps its row (title_id); a new one gets 0, a new row.
                         chatListItem.id = checkListActivity.getIntent().getIntExtra("title_id", 0);
@@ -311,7 +312,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final int default_CODE = FullScreenActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(settingsItemBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fullScreenActivity, "this$0");
-                final String shareText = uh.h_2.B0(settingsItemBinding.subtitle.getText().toString()).toString();
+                final String shareText = StringsKt.trim(settingsItemBinding.subtitle.getText().toString()).toString();
                 // Whitespace-only text counts as empty, since it is trimmed first.
                 if (Intrinsics.areEqual(shareText, "")) {
                     AppUtils.showToast(fullScreenActivity, "No text to share");
@@ -443,7 +444,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // the next click stops playback and sets it again.
                         if (AppUtils.canSpeak) {
                             AppUtils.canSpeak = false;
-                            final String text = uh.h_2.B0(editText.getText().toString()).toString();
+                            final String text = StringsKt.trim(editText.getText().toString()).toString();
                             Intrinsics.checkNotNull(languageCode);
                             activity.speak(text, languageCode, true);
                         } else {

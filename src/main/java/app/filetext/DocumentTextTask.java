@@ -24,6 +24,7 @@ import app.listeners.FileTranslatorHolder;
 import app.notes.ChatListItem;
 import app.notes.CheckListViewModel;
 import app.notes.fragments.CheckListFragment;
+import kotlin.text.StringsKt;
 import observers.InputTextReader;
 
 import java.io.BufferedReader;
@@ -38,8 +39,6 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
-
-import uh.h_2;
 
 /**
  * Background task with two jobs sharing the {@link CoroutineAsyncTask} scaffolding:
@@ -109,20 +108,20 @@ public final class DocumentTextTask extends CoroutineTask {
      */
     public static String extensionFor(String contentType) {
         Intrinsics.checkNotNull(contentType);
-        // These are substring tests if h_2.h0 is a contains check, so "pdf" alone already covers
+        // These are substring tests if StringsKt.contains is a contains check, so "pdf" alone already covers
         // "application/pdf". An unknown type gives "", and the file then matches no extractor.
-        if (h_2.h0(contentType, "pdf") || h_2.h0(contentType, "application/pdf")) {
+        if (StringsKt.contains(contentType, "pdf", false) || StringsKt.contains(contentType, "application/pdf", false)) {
             return ".pdf";
         }
-        if (h_2.h0(contentType, "docx") || h_2.h0(contentType, "vnd.openxmlformats-officedocument.wordprocessingml.document") || h_2.h0(contentType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document")) {
+        if (StringsKt.contains(contentType, "docx", false) || StringsKt.contains(contentType, "vnd.openxmlformats-officedocument.wordprocessingml.document", false) || StringsKt.contains(contentType, "application/vnd.openxmlformats-officedocument.wordprocessingml.document", false)) {
             return ".docx";
         }
         // This has to follow the docx test, because "doc" is also contained in the docx MIME
         // string.
-        if (h_2.h0(contentType, "doc") || h_2.h0(contentType, "msword") || h_2.h0(contentType, "application/msword")) {
+        if (StringsKt.contains(contentType, "doc", false) || StringsKt.contains(contentType, "msword", false) || StringsKt.contains(contentType, "application/msword", false)) {
             return ".doc";
         }
-        return (h_2.h0(contentType, "txt") || h_2.h0(contentType, "text/plain")) ? ".txt" : "";
+        return (StringsKt.contains(contentType, "txt", false) || StringsKt.contains(contentType, "text/plain", false)) ? ".txt" : "";
     }
 
     @Override
@@ -146,31 +145,31 @@ public final class DocumentTextTask extends CoroutineTask {
                             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                             String lowerCase = path.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            // Checked first, so a ".docx" path also matches here if h_2.i0 is a
+                            // Checked first, so a ".docx" path also matches here if StringsKt.endsWith is a
                             // suffix test on ".doc"; the ".docx" branch is then reached only when
                             // this one fails to match.
-                            if (h_2.i0(lowerCase, ".doc")) {
+                            if (StringsKt.endsWith(lowerCase, ".doc", false)) {
                                 str = DocExtractor.extractText(path);
                             } else {
                                 Locale locale2 = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                                 String lowerCase2 = path.toLowerCase(locale2);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                                if (h_2.i0(lowerCase2, ".docx")) {
+                                if (StringsKt.endsWith(lowerCase2, ".docx", false)) {
                                     str = DocExtractor.extractDocxText(path);
                                 } else {
                                     Locale locale3 = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                                     String lowerCase3 = path.toLowerCase(locale3);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                                    if (h_2.i0(lowerCase3, ".pdf")) {
+                                    if (StringsKt.endsWith(lowerCase3, ".pdf", false)) {
                                         str = extractPdfText(path);
                                     } else {
                                         Locale locale4 = Locale.getDefault();
                                         Intrinsics.checkNotNullExpressionValue(locale4, "getDefault(...)");
                                         String lowerCase4 = path.toLowerCase(locale4);
                                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                                        if (h_2.i0(lowerCase4, ".txt")) {
+                                        if (StringsKt.endsWith(lowerCase4, ".txt", false)) {
                                             str = readTextFile(path);
                                         }
                                     }
@@ -318,7 +317,7 @@ public final class DocumentTextTask extends CoroutineTask {
                         // The order matters: ".docx" is tested before ".doc" so a Uri ending in
                         // ".docx" is not taken as ".doc". Most content Uris carry no extension, so
                         // the MIME lookup below is the usual path.
-                        String extension = h_2.i0(string, ".pdf") ? ".pdf" : h_2.i0(string, ".docx") ? ".docx" : h_2.i0(string, ".doc") ? ".doc" : h_2.i0(string, ".txt") ? ".txt" : "";
+                        String extension = StringsKt.endsWith(string, ".pdf", false) ? ".pdf" : StringsKt.endsWith(string, ".docx", false) ? ".docx" : StringsKt.endsWith(string, ".doc", false) ? ".doc" : StringsKt.endsWith(string, ".txt", false) ? ".txt" : "";
                         if (Intrinsics.areEqual(extension, "")) {
                             // getType may return null, and extensionFor rejects null through
                             // checkNotNull; the outer catch then turns that into a null return.
@@ -379,7 +378,7 @@ public final class DocumentTextTask extends CoroutineTask {
                 Intrinsics.checkNotNullExpressionValue(pageText, "getTextFromPage(...)");
                 // Each page is trimmed and ended with a newline, so three pages give
                 // "p1\np2\np3\n". A failure partway through keeps the pages already read.
-                sb.append(h_2.B0(pageText).toString());
+                sb.append(StringsKt.trim(pageText).toString());
                 sb.append("\n");
                 i++;
             }

@@ -17,6 +17,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ChatAc
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.chat_table.ChatViewModel;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -53,7 +54,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                 try {
                     // A title that is blank after trimming is refused with a toast, and nothing is
                     // saved or cleared.
-                    if (TextUtils.isEmpty(uh.h_2.B0(((EditText) inputBinding.f).getText().toString()).toString())) {
+                    if (TextUtils.isEmpty(StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString())) {
                         String editingTitle = AppUtils.editingChatTitle;
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.txttt));
                         return;
@@ -67,7 +68,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                     if (AppUtils.editingChatId != -1) {
                         chatEntity.id = AppUtils.editingChatId;
                         chatEntity.messageCount = "" + chatActivity.messages.size();
-                        chatEntity.title = uh.h_2.B0(((EditText) inputBinding.f).getText().toString()).toString();
+                        chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel = (ChatViewModel) chatViewModelLazy.getValue();
                         BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), wh.h0_2.b, CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
@@ -80,7 +81,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.save_chat_update));
                     } else {
                         chatEntity.messageCount = "" + chatActivity.messages.size();
-                        chatEntity.title = uh.h_2.B0(((EditText) inputBinding.f).getText().toString()).toString();
+                        chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel2 = (ChatViewModel) chatViewModelLazy.getValue();
                         BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel2), wh.h0_2.b, CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));

@@ -11,6 +11,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.FullScreenActivity;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the full-screen text view; kind 0 closes it and other kinds toggle speech.
@@ -70,7 +71,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                         // false, false stops speech and sets it true.
                         if (AppUtils.canSpeak) {
                             // Text is trimmed via B0 before it is passed to speak.
-                            String text = uh.h_2.B0(binding.subtitle.getText().toString()).toString();
+                            String text = StringsKt.trim(binding.subtitle.getText().toString()).toString();
                             canSpeak = false;
                             fullScreenActivity.speak(text, speechCode, false);
                         } else {

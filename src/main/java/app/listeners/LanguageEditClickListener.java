@@ -8,7 +8,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Langua
 import app.binding.LanguageTranslationBinding;
 import app.helpers.KeyboardHelper;
 import kotlin.jvm.internal.Intrinsics;
-import uh.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the search bar of the language list: kinds 0 and 1 open the search field, any other kind
@@ -81,7 +81,7 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                 // First press with trimmed text present only empties the field; a second press on
                 // an empty or whitespace-only field closes search. For example, "  " counts as
                 // empty and closes at once.
-                if (h_2.B0(editText3.getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim(editText3.getText().toString()).toString().length() > 0) {
                     editText3.setText("");
                     return;
                 }

@@ -14,6 +14,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.Search
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.TranslationActivity;
 import com.google.android.material.search.SearchView;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.text.StringsKt;
 
 /**
  * One text watcher shared by several screens; kind picks the behaviour and fixes which type target
@@ -104,7 +105,7 @@ public final class MultiTextWatcher implements TextWatcher {
             case 3:
                 // The query is read back from the search field rather than taken from
                 // charSequence.
-                String query = uh.h_2.B0(String.valueOf(((SearchNotesActivity) this.target).getBinding().searchInput.getText())).toString();
+                String query = StringsKt.trim(String.valueOf(((SearchNotesActivity) this.target).getBinding().searchInput.getText())).toString();
                 NoteListAdapter noteListAdapter = ((SearchNotesActivity) this.target).listMyNoteAdapter;
                 // Unlike the language screens, the adapter is not null-checked here, so it must be
                 // set before the watcher is attached.

@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Translates the chat title in the background; mode 1 goes from the first language to the second,
@@ -55,7 +56,7 @@ public final class TranslateTask extends CoroutineTask {
                 // split the result on '+' and keep the first part
                 Pattern compile = Pattern.compile("\\+");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                uh.h_2.v0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = compile.matcher(translate);
                 // Keeps only the text before the first '+', so "hello+world" gives "hello"; with
                 // no '+' the whole result is used.
@@ -93,7 +94,7 @@ public final class TranslateTask extends CoroutineTask {
             CharSequence translate2 = Translator.translate(str4, str6, str5);
             Pattern compile2 = Pattern.compile("\\+");
             Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
-            uh.h_2.v0(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher2 = compile2.matcher(translate2);
             if (!matcher2.find()) {
                 parts = CollectionsKt.listOf(translate2.toString());

@@ -20,8 +20,8 @@ import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.LanguageItem;
+import kotlin.text.StringsKt;
 import libversion.Dispatcher;
-import uh.h_2;
 
 import java.util.ArrayList;
 
@@ -248,9 +248,9 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                                 }
                                 // Translation reruns only when trimmed source text is present, so
                                 // the output matches the new target.
-                                if (!TextUtils.isEmpty(h_2.B0(this$0.getBinding().sourceEditText.getText().toString()).toString())) {
+                                if (!TextUtils.isEmpty(StringsKt.trim(this$0.getBinding().sourceEditText.getText().toString()).toString())) {
                                     this$0.isTranslating = true;
-                                    this$0.translate(h_2.B0(binding4.sourceEditText.getText().toString()).toString());
+                                    this$0.translate(StringsKt.trim(binding4.sourceEditText.getText().toString()).toString());
                                 }
                             }
                         }

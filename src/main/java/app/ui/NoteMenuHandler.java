@@ -57,7 +57,7 @@ import com.google.android.exoplayer2.w1_2;
 import com.google.android.gms.internal.ads.sv;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import uh.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three callback interfaces, and kind picks the body. onMenuItemClick handles a
@@ -513,10 +513,10 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                         Activity activity1 = notesAdapter.context;
                         if (length > 0) {
                             try {
-                                // For title T and body B the text is "Title: " + h_2.B0(T) +
+                                // For title T and body B the text is "Title: " + StringsKt.trim(T) +
                                 // "\nDescription: " + B, two lines. A null body appears as the
                                 // word null through string concatenation.
-                                String shareText = "Title: " + h_2.B0(noteTitle).toString() + "\nDescription: " + note.body;
+                                String shareText = "Title: " + StringsKt.trim(noteTitle).toString() + "\nDescription: " + note.body;
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("text/plain");
                                 intent.putExtra("android.intent.extra.TEXT", shareText);

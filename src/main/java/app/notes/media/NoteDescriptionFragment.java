@@ -39,10 +39,10 @@ import app.observers.SwitchingObserver;
 import androidx.appcompat.app.AlertDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import lb.f_2;
-import uh.h_2;
 import wh.h0_2;
 
 /**
@@ -111,7 +111,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
                     EditText editTextView = getBinding().description;
                     // The existing text is trimmed and then joined with one space, so "buy milk "
                     // plus "eggs" becomes "buy milk eggs".
-                    String trimmedText = h_2.B0(getBinding().description.getText().toString()).toString() + " " + spokenText;
+                    String trimmedText = StringsKt.trim(getBinding().description.getText().toString()).toString() + " " + spokenText;
                     editTextView.setText(trimmedText);
                 }
 
@@ -203,14 +203,14 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             case R.id.speak_note: {
                 // Only the trimmed description is spoken, so whitespace-only text counts as empty
                 // and shows a toast.
-                String trim = h_2.B0(getBinding().description.getText().toString()).toString();
+                String trim = StringsKt.trim(getBinding().description.getText().toString()).toString();
                 if (!TextUtils.isEmpty(trim)) {
                     try {
                         // The first tap starts speech and clears the idle flag; a tap during
                         // playback resets the button and stops the player.
                         if (isSpeakIdle) {
                             isSpeakIdle = false;
-                            String text = h_2.B0(getBinding().description.getText().toString()).toString();
+                            String text = StringsKt.trim(getBinding().description.getText().toString()).toString();
 
 
                             List list = getLanguageList().getLanguages();
@@ -235,7 +235,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
 
             case R.id.cancel_note: {
 
-                String trim = h_2.B0(getBinding().description.getText().toString()).toString();
+                String trim = StringsKt.trim(getBinding().description.getText().toString()).toString();
                 // An empty description gives a toast instead of the cancel confirmation.
                 if (TextUtils.isEmpty(trim)) {
                     Toast.makeText(getFragmentContext(), getString(R.string.txt_not_found), Toast.LENGTH_SHORT).show();

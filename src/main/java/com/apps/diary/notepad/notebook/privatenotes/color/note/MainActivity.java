@@ -44,6 +44,7 @@ import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
@@ -261,7 +262,7 @@ public final class MainActivity extends InjectedActivity {
         if (!((SharedPreferences) getPrefs().preferences).getBoolean("firstCategoryAddInDB", false)) {
             NotesViewModel notesViewModel = this.notesViewModel;
             if (notesViewModel != null) {
-                String text = uh.h_2.B0(binding.categoryText.getText().toString()).toString();
+                String text = StringsKt.trim(binding.categoryText.getText().toString()).toString();
                 Note note = new Note(0, null, text, 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217715);
                 notesViewModel.archiveNote(note);
                 SharedPreferences.Editor editor = ((SharedPreferences) getPrefs().preferences).edit();

@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import app.listeners.ActivityMembersInjector;
 import app.listeners.CreationExtrasProvider;
@@ -57,8 +58,6 @@ import app.observers.ActivityLauncherCallback;
 import org.jetbrains.annotations.Nullable;
 
 import com.google.android.material.snackbar.Snackbar;
-
-import text.StringUtils;
 
 import translation.TranslationService;
 
@@ -343,9 +342,9 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             localeLayout.setVisibility(View.VISIBLE);
             // A speech code such as "fr-FR" is split into language "fr" and country "FR" for the
             // keyboard locale. A code without a hyphen also falls back to en/US.
-            boolean containsHyphen = StringUtils.contains(speechCode, "-");
+            boolean containsHyphen = StringsKt.contains(speechCode, "-", false);
             if (containsHyphen) {
-                List<String> codeParts = StringUtils.split(speechCode, new String[]{"-"});
+                List<String> codeParts = StringsKt.split(speechCode, new String[]{"-"}, false, 0);
                 KeyboardHelper kh4 = this.getKeyboardHelper();
                 kh4.setInputLocale(editText, codeParts.get(0), codeParts.get(1));
             } else {
@@ -545,7 +544,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     // true.
                     boolean isSpeakFlag = AppUtils.canSpeak;
                     if (isSpeakFlag) {
-                        String cleanText = StringUtils.trim(currentText.getText().toString()).toString();
+                        String cleanText = StringsKt.trim(currentText.getText().toString()).toString();
                         speak(cleanText, currentLang, false);
                     } else {
                         try {
@@ -578,7 +577,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     // goes in the "text" extra.
                     if (getBinding().translatedText.length() > 4500) {
                         String tag = AppUtils.TAG;
-                        String cleanText = StringUtils.trim(getBinding().translatedText.getText().toString()).toString();
+                        String cleanText = StringsKt.trim(getBinding().translatedText.getText().toString()).toString();
                         AppUtils.fullScreenText = cleanText;
                         Intent intent = new Intent(getActivity(), FullScreenActivity.class).putExtra("toLang", getPrefs().getTargetLanguage());
                         this.startActivity(intent);
@@ -611,7 +610,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 EditText inputEditText = getBinding().editTextId;
                 // The input is trimmed before the empty check, so whitespace-only input counts as
                 // empty.
-                String enteredText = StringUtils.trim(inputEditText.getText().toString()).toString();
+                String enteredText = StringsKt.trim(inputEditText.getText().toString()).toString();
                 if (TextUtils.isEmpty(enteredText)) {
                     String tag = AppUtils.TAG;
                     Activity activity = getActivity();
@@ -632,7 +631,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 }
                 try {
                     getKeyboardHelper().hideKeyboard(getBinding().editTextId);
-                    String finalText = StringUtils.trim(inputEditText.getText().toString()).toString();
+                    String finalText = StringsKt.trim(inputEditText.getText().toString()).toString();
                     // sourceText keeps the trimmed text that was sent, and isTranslating is set
                     // before translate runs. If translate fails inside its own catch, the flag
                     // stays set until onPause.
@@ -656,14 +655,14 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     }
                     // A second check uses the trimmed text, so whitespace-only output is not
                     // copied. It returns without a toast.
-                    if (TextUtils.isEmpty(StringUtils.trim(currentText.getText().toString()).toString())) {
+                    if (TextUtils.isEmpty(StringsKt.trim(currentText.getText().toString()).toString())) {
                         return;
                     }
                     // Copying needs copyController to be set. When it is null, nothing is copied
                     // and no toast is shown.
                     ClipboardHelper helper = preferenceStore;
                     if (helper != null) {
-                        String cleanedText = StringUtils.trim(currentText.getText().toString()).toString();
+                        String cleanedText = StringsKt.trim(currentText.getText().toString()).toString();
                         helper.copy(cleanedText);
                         String tag = AppUtils.TAG;
                         Activity activity = getActivity();
@@ -690,7 +689,7 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     }
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.TEXT", StringUtils.trim(currentText.getText().toString()).toString());
+                    shareIntent.putExtra("android.intent.extra.TEXT", StringsKt.trim(currentText.getText().toString()).toString());
                     // The chooser opens only if some app handles plain-text SEND, which avoids an
                     // ActivityNotFoundException.
                     if (shareIntent.resolveActivity(getActivity().getPackageManager()) != null) {
