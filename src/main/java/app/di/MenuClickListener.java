@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.p4_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,7 +154,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                                         // A transparent window background lets the sheet's
                                                         // own rounded layout show instead of the default
                                                         // dialog background.
-                                                        sheetWindow.setBackgroundDrawable(new ColorDrawable(r1.k_2.b(activity, R.color.transparentt)));
+                                                        sheetWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(activity, R.color.transparentt)));
                                                     }
                                                     BottomSheetDialog bottomSheetDialog2 = activity.moreOptionsDialog;
                                                     if (bottomSheetDialog2 != null) {

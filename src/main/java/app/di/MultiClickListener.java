@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.u0_2;
 
 import app.ads.InterstitialController;
@@ -644,7 +645,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     default: {
                         // Position 2 needs the camera, so without the grant the permission is
                         // requested and the ad and navigation are skipped.
-                        if (position4 == 2 && r1.k_2.a(((HomeFragment) itemClickHandler.owner).j0(), "android.permission.CAMERA") != 0) {
+                        if (position4 == 2 && ContextCompat.checkSelfPermission(((HomeFragment) itemClickHandler.owner).j0(), "android.permission.CAMERA") != 0) {
                             HomeFragment.openCameraWithPermission((HomeFragment) itemClickHandler.owner);
                             return;
                         }

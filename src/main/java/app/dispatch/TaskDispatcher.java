@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.core.os.HandlerCompat;
 import camera.ObserverHost;
 import camera.ObserverOwner;
 import camera.StateObserver;
@@ -331,7 +332,7 @@ public final class TaskDispatcher implements Runnable {
                 profileInstallerInitializer.getClass();
                 // From API 28 an asynchronous main-thread handler is used so the post is not held
                 // behind vsync barriers.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? handlers.AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay is 5000 ms plus a random 0 to 999 ms, for example 5000 plus 412 gives 5412
                 // ms.
                 handler.postDelayed(new support.DelayedTask(context, 1), ((long) new Random().nextInt(Math.max(1000, 1))) + 5000);

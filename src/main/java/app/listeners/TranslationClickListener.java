@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import app.helpers.AppUtils;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.FileTranslatorActivity;
@@ -65,7 +66,7 @@ public final class TranslationClickListener implements View.OnClickListener {
                 }
                 // Both branches request the camera permission, so the check result does not change
                 // what happens.
-                if (r1.k_2.a(translationActivity, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(translationActivity, "android.permission.CAMERA") != 0) {
                     translationActivity.requestCameraPermission();
                     return;
                 }

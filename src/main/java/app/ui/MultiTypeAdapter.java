@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -121,7 +122,7 @@ public final class MultiTypeAdapter extends p3.x0_2 {
                     if (((Note) list.get(i)).category.equals(category)) {
                         categoryViewHolder2.editButton.setVisibility(0);
                         categoryViewHolder2.editButton.setImageResource(R.drawable.check_icon);
-                        categoryViewHolder2.editButton.setColorFilter(r1.k_2.b((Context) obj, R.color.appColor));
+                        categoryViewHolder2.editButton.setColorFilter(ContextCompat.getColor((Context) obj, R.color.appColor));
                     } else {
                         categoryViewHolder2.editButton.setVisibility(4);
                     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextPairBinding;
@@ -134,8 +135,8 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
                 // Both gradient stops are the same color, giving a flat fill. The drawable adds
                 // the light grey 2px stroke and the 20px corner radius.
                 int[] colors = {
-                        r1.k_2.b(activity, resolvedColor),
-                        r1.k_2.b(activity, resolvedColor)};
+                        ContextCompat.getColor(activity, resolvedColor),
+                        ContextCompat.getColor(activity, resolvedColor)};
                 GradientDrawable gradientDrawable = new GradientDrawable(orientation, colors);
                 gradientDrawable.setStroke(2, Color.LTGRAY);
                 gradientDrawable.setCornerRadius(20.0f);
@@ -143,7 +144,7 @@ public final class NoteListAdapter extends BaseListAdapter implements Filterable
                 return;
             }
             GradientDrawable.Orientation orientation2 = GradientDrawable.Orientation.TOP_BOTTOM;
-            int[] whiteColors = {r1.k_2.b(activity, R.color.white), r1.k_2.b(activity, R.color.white)};
+            int[] whiteColors = {ContextCompat.getColor(activity, R.color.white), ContextCompat.getColor(activity, R.color.white)};
             GradientDrawable gradientDrawable2 = new GradientDrawable(orientation2, whiteColors);
             gradientDrawable2.setStroke(2, Color.LTGRAY);
             gradientDrawable2.setCornerRadius(20.0f);

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.media.NoteActionClickListener;
@@ -74,7 +75,7 @@ public final class OptionsAdapter extends BaseAdapter {
                 if (baseViewHolder instanceof ColorViewHolder) {
                     ColorItem colorItem = (ColorItem) ((List) itemData).get(position);
                     GradientDrawable drawable = new GradientDrawable();
-                    drawable.setColor(r1.k_2.b((Context) this.extra, colorItem.colorRes));
+                    drawable.setColor(ContextCompat.getColor((Context) this.extra, colorItem.colorRes));
                     drawable.setStroke(2, Color.LTGRAY);
                     drawable.setCornerRadius(20.0f);
                     ColorViewHolder colorViewHolder = (ColorViewHolder) baseViewHolder;

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.p0_2;
@@ -97,9 +99,9 @@ public final class HomeFragment extends HomeFragmentBase {
         // camera tile.
         AppUtils.cameraRequested = true;
         // Zero is PackageManager.PERMISSION_GRANTED.
-        if (r1.k_2.a(fragment.j0(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.j0(), "android.permission.CAMERA") == 0) {
             fragment.openCamera();
-        } else if (q1.f_2.e(fragment.j0(), "android.permission.CAMERA")) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.j0(), "android.permission.CAMERA")) {
             fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok,
                     new HomeClickListener(4, fragment));
         } else {
@@ -248,7 +250,7 @@ public final class HomeFragment extends HomeFragmentBase {
         try {
             nd.k_2 snackbar = nd.k_2.f(this.j0().findViewById(android.R.id.content), this.B(message), 0);
             snackbar.g(this.B(actionText), listener);
-            int color = r1.k_2.b(this.j0(), R.color.purple_700);
+            int color = ContextCompat.getColor(this.j0(), R.color.purple_700);
             ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(color);
             snackbar.h();
         } catch (Exception ignored) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +35,12 @@ public final class FileClickListener implements View.OnClickListener {
 
                 // A result of 0 is granted; after that a rationale dialog if one should be shown,
                 // otherwise a direct request.
-                if (r1.k_2.a(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     try {
                         fragment.openFilePicker();
                     } catch (Exception e) {
                     }
-                } else if (q1.f_2.e(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     String title = "File Picker permission";
                     String message = "File Picker permission need for access files";
                     String positiveLabel = "OK";

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,7 +244,7 @@ public final class ImageNotesFragment extends HiltBaseFragment implements MediaN
         try {
             nd.k_2 snackbar = nd.k_2.f(b0().findViewById(android.R.id.content), B(messageRes), 0);
             snackbar.g(B(actionRes), imagePickerDialogClickListener);
-            int actionColor = r1.k_2.b(b0(), R.color.darkGrey);
+            int actionColor = ContextCompat.getColor(b0(), R.color.darkGrey);
 
             // Assumes the snackbar view's first child is a SnackbarContentLayout; a
             // ClassCastException here is swallowed by the catch below.

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 
 import app.helpers.AppUtils;
@@ -34,10 +36,10 @@ public final  class VideoNoteClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.logEvent(fragment.b0(), "cameraNoteVideo");
-                if (r1.k_2.a(fragment.b0(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(fragment.b0(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
                     fragment.videoPickerLauncher.a(intent);
-                } else if (q1.f_2.e(fragment.b0(), android.Manifest.permission.CAMERA)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.b0(), android.Manifest.permission.CAMERA)) {
                     fragment.showSnackbar(R.string.permission_rationale_camera, R.string.ok, new VideoNoteClickListener(fragment, 2));
                 } else {
                     fragment.permissionLauncher.a(android.Manifest.permission.CAMERA);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -195,7 +196,7 @@ public final class VideoNoteFragment extends HiltBaseFragmentVideo implements Me
         try {
             nd.k_2 snackbar = nd.k_2.f(b0().findViewById(android.R.id.content), B(message), 0);
             snackbar.g(B(actionTitle), listener);
-            int colorBackground = r1.k_2.b(b0(), R.color.darkGrey);
+            int colorBackground = ContextCompat.getColor(b0(), R.color.darkGrey);
             ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(colorBackground);
             snackbar.h();
         } catch (Exception ignored) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.b0_2;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -98,7 +99,7 @@ public final class MainActivity extends InjectedActivity {
             Dialog window1 = this.moreOptionsDialog;
             Intrinsics.checkNotNull(window1 != null ? window1.getWindow() : null);
             // A transparent window background means only the inflated layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(r1.k_2.b(this, R.color.transparentt)));
+            window.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.transparentt)));
 
         }
         BottomSheetDialog bottomSheetDialog2 = this.moreOptionsDialog;
