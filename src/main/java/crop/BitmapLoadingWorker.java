@@ -8,12 +8,11 @@ import com.canhub.cropper.CropImageView;
 
 import java.lang.ref.WeakReference;
 
-import bi.o_2;
 import app.scheduling.d_2;
 import fh.j_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import wh.e1_2;
-import wh.h0_2;
 import wh.y0_2;
 import wh.y_2;
 
@@ -46,7 +45,7 @@ public final class BitmapLoadingWorker implements y_2 {
 
     @Override
     public final kotlin.coroutines.CoroutineContext n() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
-        return o_2.a.plus(this.job);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Dispatchers.getMain().plus(this.job);
     }
 }

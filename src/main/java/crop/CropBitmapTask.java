@@ -6,17 +6,16 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import bh.k_2;
-import bi.o_2;
 import app.scheduling.d_2;
 import fh.e_2;
 import fh.j_2;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import r6.l_2;
 import wh.e1_2;
-import wh.h0_2;
 import wh.y0_2;
 import wh.y_2;
 
@@ -75,16 +74,16 @@ public final class CropBitmapTask implements y_2 {
     // Delivers the crop result to the view on the main dispatcher.
     public static final Object execute(CropBitmapTask cropBitmapTask, CropResult cropResult, e_2 continuation) {
         cropBitmapTask.getClass();
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
-        Object outcome = BuildersKt.withContext(o_2.a, new SetCropResultContinuation(cropBitmapTask, cropResult, null), continuation);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new SetCropResultContinuation(cropBitmapTask, cropResult, null), continuation);
         // When the inner call suspends, its marker is passed up to the caller. Any other outcome
         // is replaced by unit.
-        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? k_2.a : outcome;
+        return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
     }
 
     @Override
     public final kotlin.coroutines.CoroutineContext n() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
-        return o_2.a.plus(this.job);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return Dispatchers.getMain().plus(this.job);
     }
 }

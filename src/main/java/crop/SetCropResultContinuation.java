@@ -5,13 +5,13 @@ import android.net.Uri;
 import cropview.CropImageActivity;
 import cropview.CropImageView;
 
-import be.d_2;
-import bh.k_2;
 import fh.e_2;
 import hh.i_2;
 import crop.b0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lb.f_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import mh.p_2;
 import wh.y_2;
 
@@ -39,19 +39,19 @@ public final class SetCropResultContinuation extends i_2 implements p_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SetCropResultContinuation continuation = (SetCropResultContinuation) a((y_2) obj, (e_2) obj2);
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object obj) {
-        d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         y_2 coroutineScope = (y_2) this.scope;
         boolean delivered = false;
-        // The result is delivered only when the f_2.p check on the scope passes and the weakly
+        // The result is delivered only when the CoroutineScopeKt.isActive check on the scope passes and the weakly
         // held view is still present.
-        if (f_2.p(coroutineScope)) {
+        if (CoroutineScopeKt.isActive(coroutineScope)) {
             CropImageView cropImageView = (CropImageView) this.worker.cropImageViewReference.get();
             if (cropImageView != null) {
                 Intrinsics.checkNotNullParameter(this.result, "result");
@@ -81,6 +81,6 @@ public final class SetCropResultContinuation extends i_2 implements p_2 {
         if (!delivered && this.result.bitmap != null) {
             this.result.bitmap.recycle();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.datastore.l0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -60,7 +62,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 return;
             }
             case 14:
-                ((kotlin.coroutines.Continuation) captured).resumeWith(bh.k_2.a);
+                ((kotlin.coroutines.Continuation) captured).resumeWith(Unit.INSTANCE);
                 return;
             case 16:
                 ((kotlinx.coroutines.sync.SemaphoreImpl) captured).release();
@@ -115,7 +117,7 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
 
     @Override
     public final Object b(Object input) {
-        kotlin.Unit unit = bh.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object none = null;
         int kind = this.kind;
         Object captured = this.captured;
@@ -264,9 +266,9 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                         copy = null;
                     }
                 } catch (Throwable failure) {
-                    // A copier that throws is handled by be.d_2.o, and a result of type bh.f_2 is
+                    // A copier that throws is handled by ResultKt.createFailure, and a result of type bh.f_2 is
                     // turned into null below.
-                    copy = be.d_2.o(failure);
+                    copy = ResultKt.createFailure(failure);
                 }
                 return (Throwable) (!(copy instanceof kotlin.Result.Failure) ? copy : none);
             }

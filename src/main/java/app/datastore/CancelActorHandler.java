@@ -3,6 +3,7 @@ package app.datastore;
 import java.util.concurrent.CancellationException;
 
 import app.datastore.p_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import wh.e1_2;
 
@@ -37,6 +38,6 @@ public final class CancelActorHandler extends nh.i_2 implements mh.p_2 {
                 state = Boolean.valueOf(job.makeCompleting$kotlinx_coroutines_core(exceptional));
             } while (false);
         }
-        return bh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

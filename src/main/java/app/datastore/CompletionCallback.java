@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -63,7 +65,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                         handled = null;
                     } else {
                         ((mh.p_2) third).i(element, cause);
-                        handled = bh.k_2.a;
+                        handled = Unit.INSTANCE;
                     }
                 } while (handled != null);
                 return;
@@ -79,7 +81,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 // A non-null exception produced while handing second to the callback is reported
                 // against the context held in the third capture.
                 mh.l_2 callback = (mh.l_2) first;
-                UndeliveredElementException exception = lb.f_2.d(callback, second, null);
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) callback, second, null);
                 if (exception != null) {
                     kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) third, exception);
                     return;
@@ -91,7 +93,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
 
     @Override
     public final Object b(Object input) {
-        kotlin.Unit unit = bh.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object first = this.capturedA;
         Object second = this.capturedB;

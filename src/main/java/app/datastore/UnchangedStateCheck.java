@@ -1,6 +1,8 @@
 package app.datastore;
 
 import app.datastore.m0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Predicate over a store state, checked against the state captured at construction.
@@ -24,12 +26,12 @@ public final class UnchangedStateCheck extends hh.i_2 implements mh.p_2 {
     @Override
     public final Object i(Object value, Object completion) {
         // Builds a fresh instance bound to the value and runs it at once.
-        return ((UnchangedStateCheck) a((m0_2) value, (fh.e_2) completion)).m(bh.k_2.a);
+        return ((UnchangedStateCheck) a((m0_2) value, (fh.e_2) completion)).m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
-        be.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         m0_2 current = (m0_2) this.state;
         // True only when original is neither ImmutableDataState nor FinalDataState and current is
         // the very same instance: identity, not equals.

@@ -32,6 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import views.ViewFinder;
 
 /**
  * One click listener shared by the home screen's buttons and menu rows; the action code picks the
@@ -101,31 +102,31 @@ public final class MenuClickListener implements View.OnClickListener {
                 // missingId always holds the id of the view being looked up next, so the exception
                 // after the nested checks names the first view absent from the layout.
                 int missingId = R.id.addCategoryBtn;
-                LinearLayout addCategoryBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.addCategoryBtn);
+                LinearLayout addCategoryBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.addCategoryBtn);
                 if (addCategoryBtn != null) {
                     missingId = R.id.archiveBtn;
-                    LinearLayout archiveBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.archiveBtn);
+                    LinearLayout archiveBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.archiveBtn);
                     if (archiveBtn != null) {
                         missingId = R.id.drawyerLayout;
-                        LinearLayout drawerLayout = (LinearLayout) ii.k_2.p(sheetView, R.id.drawyerLayout);
+                        LinearLayout drawerLayout = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.drawyerLayout);
                         if (drawerLayout != null) {
                             missingId = R.id.moreAppsBtn;
-                            LinearLayout moreAppsBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.moreAppsBtn);
+                            LinearLayout moreAppsBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.moreAppsBtn);
                             if (moreAppsBtn != null) {
                                 missingId = R.id.privacyBtn;
-                                LinearLayout privacyBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.privacyBtn);
+                                LinearLayout privacyBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.privacyBtn);
                                 if (privacyBtn != null) {
                                     missingId = R.id.rateUsBtn;
-                                    LinearLayout rateUsBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.rateUsBtn);
+                                    LinearLayout rateUsBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.rateUsBtn);
                                     if (rateUsBtn != null) {
                                         missingId = R.id.removeAdsBtn;
-                                        LinearLayout removeAdsBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.removeAdsBtn);
+                                        LinearLayout removeAdsBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.removeAdsBtn);
                                         if (removeAdsBtn != null) {
                                             missingId = R.id.shareAppLinkBtn;
-                                            LinearLayout shareAppLinkBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.shareAppLinkBtn);
+                                            LinearLayout shareAppLinkBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.shareAppLinkBtn);
                                             if (shareAppLinkBtn != null) {
                                                 missingId = R.id.trashBtn;
-                                                LinearLayout trashBtn = (LinearLayout) ii.k_2.p(sheetView, R.id.trashBtn);
+                                                LinearLayout trashBtn = (LinearLayout) ViewFinder.findChildViewById(sheetView, R.id.trashBtn);
                                                 if (trashBtn != null) {
                                                     LinearLayout root = (LinearLayout) sheetView;
                                                     // Codes 7 to 14 are handled further down in this

@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import models.LocaleLanguageItem;
 import app.model.ColorItem;
 import app.notes.ChatListItem;
@@ -88,8 +89,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import wh.h0_2;
 
 /**
  * One click listener that dispatches on type to many unrelated handlers; arg and owner hold that
@@ -241,7 +240,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Clears history on a background dispatcher scoped to the view model, so the
                     // work is cancelled with it; the list is hidden and the container shown before
                     // the job runs.
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), h0_2.b, CoroutineStart.DEFAULT, new ChatHistoryJob(chatViewModel, null));
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChatHistoryJob(chatViewModel, null));
                     alertDialog.dismiss();
                 }
                 catch (Exception ex) {}
@@ -356,7 +355,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     binding4.container.setVisibility(View.VISIBLE);
                     final TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                     // Same pattern as the chat history clear, but for the translation view model.
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), h0_2.b, CoroutineStart.DEFAULT, new TranslationHistoryJob(translationViewModel, null));
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TranslationHistoryJob(translationViewModel, null));
                     alertDialog3.dismiss();
                     return;
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the save dialog's two buttons; the constructor used decides the action: 0 saves the
@@ -71,7 +72,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel = (ChatViewModel) chatViewModelLazy.getValue();
-                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), wh.h0_2.b, CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
+                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
                         // The editing id, title and data are reset to -1 and empty strings here,
                         // so the next save inserts a new chat instead of updating this one.
                         AppUtils.editingChatId = -1;
@@ -84,7 +85,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel2 = (ChatViewModel) chatViewModelLazy.getValue();
-                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel2), wh.h0_2.b, CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));
+                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.save_chat));
                     }
                     // A failure while clearing the input is swallowed so the dialog still closes

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that reads both values as numbers and returns a fixed result with no other
  * effect.
@@ -15,6 +17,6 @@ public final class NoOpBiConsumer extends nh.i_2 implements mh.p_2 {
     public final Object i(Object first, Object second) {
         ((Number) first).intValue();
         ((Number) second).intValue();
-        return bh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback that ignores its input; use the shared INSTANCE.
  */
@@ -12,6 +14,6 @@ public final class StringLogLambda extends nh.i_2 implements mh.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        return bh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,10 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback that receives the translated text and a flag saying whether to store it in history.
@@ -51,7 +53,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
         } catch (Exception unused) {
             activity.getBinding().inputField.setEnabled(true);
             activity.isTranslating = false;
-            return bh.k_2.a;
+            return Unit.INSTANCE;
         }
         View resultView = translation_binding.resultView;
         View progressView = translation_binding.progressView;
@@ -69,7 +71,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
                     translation_binding.outputText.setText("");
                     activity.checkBinding();
                     activity.cancelTranslation();
-                    return bh.k_2.a;
+                    return Unit.INSTANCE;
                 }
                 // History is written only when the caller asks for it, on a background dispatcher
                 // through the view model's scope.
@@ -89,7 +91,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
                     historyItem.targetLangPos = activity.getSharedPrefsHelper().getTargetLangPos();
                     historyItem.targetCode = target_state.code;
                     TranslationViewModel translation_view_model = (TranslationViewModel) activity.translationViewModel.getValue();
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(translation_view_model), wh.h0_2.b, CoroutineStart.DEFAULT, new SaveHistoryCoroutine(translation_view_model, historyItem, null));
+                    BuildersKt.launch(com.bumptech.glide.c_2.o(translation_view_model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveHistoryCoroutine(translation_view_model, historyItem, null));
                 }
                 activity.onSpeechStopped();
                 // An empty voice code means the language cannot be spoken, so the off icon is
@@ -116,7 +118,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
             } catch (Exception unused) {
                 // Errors while showing a result are ignored.
             }
-            return bh.k_2.a;
+            return Unit.INSTANCE;
         }
         try {
             // Input is unlocked first so the screen recovers even if the toast fails.
@@ -132,6 +134,6 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
             activity.getBinding().inputField.setEnabled(true);
             activity.isTranslating = false;
         }
-        return bh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.CameraFragment;
 
 import app.layout.LayoutHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import views.ViewFinder;
 import xg.j_2;
 
 /**
@@ -78,7 +80,7 @@ public abstract class CameraFragmentBase extends BaseFragment {
         cameraFragment.interstitialController = (InterstitialController) singletonComponent.interstitialControllerProvider.get();
         // The camera layout is inflated here with no parent, not in onCreateView.
         View inflate = LayoutHelper.inflate(viewModelComponent.activityImpl.activity, "appContext", R.layout.fragment_camera, null, false);
-        PreviewView previewView = (PreviewView) ii.k_2.p(inflate, R.id.view_finder);
+        PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.view_finder);
         // view_finder is required. Without it, the error names the missing resource.
         if (previewView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.view_finder)));
@@ -91,7 +93,7 @@ public abstract class CameraFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new j_2(context, this);
-            this.hasBaseContext = be.d_2.C(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

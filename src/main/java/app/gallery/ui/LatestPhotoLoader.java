@@ -6,6 +6,7 @@ import com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera.C
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class LatestPhotoLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        be.d_2.L(result);
+        ResultKt.throwOnFailure(result);
         CameraFragment cameraFragment = this.fragment;
         File file = cameraFragment.outputDirectory;
         Object latest = null;

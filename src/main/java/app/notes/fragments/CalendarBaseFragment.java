@@ -28,10 +28,10 @@ import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.pages.GridPageInjector;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import xg.j_2;
 import xg.g_2;
 import views.ViewFinder;
-import be.d_2;
 import app.layout.LayoutHelper;
 
 /**
@@ -175,7 +175,7 @@ public abstract class CalendarBaseFragment extends BaseFragment {
             // called before attach.
             Context applicationContext = super.getContext();
             this.componentManager3 = new j_2(applicationContext, this);
-            this.disableGetContextFallback = d_2.C(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,10 +27,10 @@ import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.pages.ListPageInjector;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import xg.j_2;
 import xg.g_2;
 import views.ViewFinder;
-import be.d_2;
 import app.layout.LayoutHelper;
 
 /**
@@ -162,7 +162,7 @@ public abstract class CheckListBaseFragment extends BaseFragment {
             Context context = super.getContext();
             j_2 hiltContextWrapper = new j_2(context, this);
             this.componentManager2 = hiltContextWrapper;
-            this.disableGetContextFallback = d_2.C(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

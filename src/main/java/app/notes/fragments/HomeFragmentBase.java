@@ -24,6 +24,8 @@ import app.notes.NoteListHost;
 import app.helpers.NetworkChecker;
 import app.layout.LayoutHelper;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import views.ViewFinder;
 
 /**
  * Base for HomeFragment that wraps the host context and fills injected fields and the view binding
@@ -91,7 +93,7 @@ public abstract class HomeFragmentBase extends BaseFragment {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new xg.j_2(super.w(), this);
-            contextInitialized = be.d_2.C(super.w());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.w());
         }
     }
 
@@ -125,22 +127,22 @@ public abstract class HomeFragmentBase extends BaseFragment {
             // The id is advanced before each lookup so that, on failure, the message names the
             // first view that is missing.
             int id = R.id.addNote;
-            FloatingActionButton addNoteView = (FloatingActionButton) ii.k_2.p(view, R.id.addNote);
+            FloatingActionButton addNoteView = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.addNote);
             if (addNoteView != null) {
                 id = R.id.item_not_found;
-                LinearLayout itemNotFoundView = (LinearLayout) ii.k_2.p(view, R.id.item_not_found);
+                LinearLayout itemNotFoundView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_not_found);
                 if (itemNotFoundView != null) {
                     id = R.id.line;
-                    View lineView = ii.k_2.p(view, R.id.line);
+                    View lineView = ViewFinder.findChildViewById(view, R.id.line);
                     if (lineView != null) {
                         id = R.id.note_rv;
-                        RecyclerView noteRvView = (RecyclerView) ii.k_2.p(view, R.id.note_rv);
+                        RecyclerView noteRvView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.note_rv);
                         if (noteRvView != null) {
                             id = R.id.rv;
-                            RecyclerView rvView = (RecyclerView) ii.k_2.p(view, R.id.rv);
+                            RecyclerView rvView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv);
                             if (rvView != null) {
                                 id = R.id.textEmpty;
-                                TextView textEmptyView = (TextView) ii.k_2.p(view, R.id.textEmpty);
+                                TextView textEmptyView = (TextView) ViewFinder.findChildViewById(view, R.id.textEmpty);
                                 if (textEmptyView != null) {
                                     // The view cast assumes the layout root is a RelativeLayout.
                                     fragment.binding = new HomeBinding(((RelativeLayout) view), addNoteView, itemNotFoundView, lineView, noteRvView, rvView, textEmptyView);

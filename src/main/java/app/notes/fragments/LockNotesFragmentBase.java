@@ -26,6 +26,8 @@ import app.notes.NotePreviewHost;
 import app.helpers.NetworkChecker;
 import app.layout.LayoutHelper;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import views.ViewFinder;
 
 /**
  * Base for LockNotesFragment that wraps the host context and fills injected fields and the view
@@ -93,7 +95,7 @@ public abstract class LockNotesFragmentBase extends BaseFragment {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new xg.j_2(super.w(), this);
-            contextInitialized = be.d_2.C(super.w());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.w());
         }
     }
 
@@ -127,30 +129,30 @@ public abstract class LockNotesFragmentBase extends BaseFragment {
             // The id is advanced before each lookup so that, on failure, the message names the
             // first view that is missing.
             int id = R.id.addNote;
-            FloatingActionButton addNoteView = (FloatingActionButton) ii.k_2.p(view, R.id.addNote);
+            FloatingActionButton addNoteView = (FloatingActionButton) ViewFinder.findChildViewById(view, R.id.addNote);
             if (addNoteView != null) {
                 id = R.id.banner_ad_container;
-                FrameLayout bannerAdContainerView = (FrameLayout) ii.k_2.p(view, R.id.banner_ad_container);
+                FrameLayout bannerAdContainerView = (FrameLayout) ViewFinder.findChildViewById(view, R.id.banner_ad_container);
                 if (bannerAdContainerView != null) {
                     id = R.id.fb_offline;
-                    RelativeLayout fbOfflineView = (RelativeLayout) ii.k_2.p(view, R.id.fb_offline);
+                    RelativeLayout fbOfflineView = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.fb_offline);
                     if (fbOfflineView != null) {
                         id = R.id.item_not_found;
-                        LinearLayout itemNotFoundView = (LinearLayout) ii.k_2.p(view, R.id.item_not_found);
+                        LinearLayout itemNotFoundView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_not_found);
                         if (itemNotFoundView != null) {
                             id = R.id.note_rv;
-                            RecyclerView noteRvView = (RecyclerView) ii.k_2.p(view, R.id.note_rv);
+                            RecyclerView noteRvView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.note_rv);
                             if (noteRvView != null) {
                                 id = R.id.progress;
-                                ProgressBar progressView = (ProgressBar) ii.k_2.p(view, R.id.progress);
+                                ProgressBar progressView = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
                                 if (progressView != null) {
                                     id = R.id.textEmpty;
-                                    TextView textEmptyView = (TextView) ii.k_2.p(view, R.id.textEmpty);
+                                    TextView textEmptyView = (TextView) ViewFinder.findChildViewById(view, R.id.textEmpty);
                                     if (textEmptyView != null) {
                                         // This view must be present for the binding to be built,
                                         // even though it is not passed to the binding.
                                         id = R.id.tvaa;
-                                        TextView tvaaView = (TextView) ii.k_2.p(view, R.id.tvaa);
+                                        TextView tvaaView = (TextView) ViewFinder.findChildViewById(view, R.id.tvaa);
                                         if (tvaaView != null) {
                                             // The view cast assumes the layout root is a
                                             // RelativeLayout.

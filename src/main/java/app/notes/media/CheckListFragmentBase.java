@@ -20,9 +20,9 @@ import app.binding.ListScreenBinding;
 import app.pages.EditPageInjector;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import xg.j_2;
 import xg.g_2;
-import be.d_2;
 import app.layout.LayoutHelper;
 import views.ViewFinder;
 
@@ -121,7 +121,7 @@ public abstract class CheckListFragmentBase extends BaseFragment {
     if (hiltContext == null) {
       Context parentContext = super.getContext();
       hiltContext = new j_2(parentContext, this);
-      hasParentContext = d_2.C(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,9 +18,9 @@ import app.binding.BottomPanelBinding;
 import app.pages.DetailPageInjector;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import xg.j_2;
 import xg.g_2;
-import be.d_2;
 import app.layout.LayoutHelper;
 import views.ViewFinder;
 
@@ -121,7 +121,7 @@ public abstract class FilesFragmentBase extends BaseFragment {
     if (hiltContext == null) {
       Context parentContext = super.getContext();
       hiltContext = new j_2(parentContext, this);
-      hasParentContext = d_2.C(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,6 +21,8 @@ import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.layout.LayoutHelper;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import views.ViewFinder;
 
 /**
  * Base class for an injected {@link BaseFragment}
@@ -93,18 +95,18 @@ public abstract class HiltBaseFragment extends BaseFragment
             // missingId always holds the id currently being looked up, so the exception names the
             // first view that is absent.
             int missingId = R.id.bottom;
-            if ((LinearLayout) ii.k_2.p(view, R.id.bottom) != null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom) != null) {
                 missingId = R.id.cameraImageNote;
-                LinearLayout cameraButton = (LinearLayout) ii.k_2.p(view, R.id.cameraImageNote);
+                LinearLayout cameraButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.cameraImageNote);
                 if (cameraButton != null) {
                     missingId = R.id.galleryImageNote;
-                    LinearLayout galleryButton = (LinearLayout) ii.k_2.p(view, R.id.galleryImageNote);
+                    LinearLayout galleryButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.galleryImageNote);
                     if (galleryButton != null) {
                         missingId = R.id.images_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ii.k_2.p(view, R.id.images_recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.images_recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.item_not_found;
-                            LinearLayout emptyView = (LinearLayout) ii.k_2.p(view, R.id.item_not_found);
+                            LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_not_found);
                             if (emptyView != null) {
                                 // The order of the constructor arguments must match
                                 // DrawerContentBinding; the root is cast to RelativeLayout.
@@ -128,7 +130,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     public final void ensureContext() {
         if (hiltContext == null) {
             hiltContext = new xg.j_2(super.w(), this);
-            usesHiltContext = be.d_2.C(super.w());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.w());
         }
     }
 

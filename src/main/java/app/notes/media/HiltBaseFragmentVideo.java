@@ -21,6 +21,8 @@ import app.di.SingletonComponent;
 import app.di.ViewModelComponent;
 import app.layout.LayoutHelper;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import views.ViewFinder;
 
 /**
  * Base class for an injected {@link BaseFragment}
@@ -91,18 +93,18 @@ public abstract class HiltBaseFragmentVideo extends BaseFragment
             // The lookup order differs from the image layout: the empty view is checked before the
             // recycler view.
             int missingId = R.id.bottom;
-            if ((LinearLayout) ii.k_2.p(view, R.id.bottom) != null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom) != null) {
                 missingId = R.id.cameraNoteVideo;
-                LinearLayout cameraButton = (LinearLayout) ii.k_2.p(view, R.id.cameraNoteVideo);
+                LinearLayout cameraButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.cameraNoteVideo);
                 if (cameraButton != null) {
                     missingId = R.id.galleryNoteVideo;
-                    LinearLayout galleryButton = (LinearLayout) ii.k_2.p(view, R.id.galleryNoteVideo);
+                    LinearLayout galleryButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.galleryNoteVideo);
                     if (galleryButton != null) {
                         missingId = R.id.item_not_found;
-                        LinearLayout emptyView = (LinearLayout) ii.k_2.p(view, R.id.item_not_found);
+                        LinearLayout emptyView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.item_not_found);
                         if (emptyView != null) {
                             missingId = R.id.video_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ii.k_2.p(view, R.id.video_recycler_view);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.video_recycler_view);
                             if (recyclerView != null) {
                                 // The argument order matches DrawerContentBinding even though the
                                 // lookup order differs.
@@ -125,7 +127,7 @@ public abstract class HiltBaseFragmentVideo extends BaseFragment
     public final void ensureContext() {
         if (hiltContext == null) {
             hiltContext = new xg.j_2(super.w(), this);
-            usesHiltContext = be.d_2.C(super.w());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.w());
         }
     }
 

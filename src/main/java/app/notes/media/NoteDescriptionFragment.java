@@ -41,9 +41,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import lb.f_2;
-import wh.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Note editor screen: voice input for title and description, reading the description aloud through
@@ -438,7 +438,7 @@ public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase i
             MediaPlayer mp = mediaPlayer;
             if (mp != null) {
                 // the player is released inside a coroutine
-                BuildersKt.launch(f_2.b(h0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleasePlayerCoroutine(mp, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReleasePlayerCoroutine(mp, null));
 
             }
         } catch (Exception e) {

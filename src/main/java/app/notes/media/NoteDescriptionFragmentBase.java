@@ -20,9 +20,9 @@ import app.binding.NoteDescriptionBinding;
 import app.notes.NoteEditorHost;
 import app.di.ViewModelComponent;
 import app.helpers.NetworkChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import xg.j_2;
 import xg.g_2;
-import be.d_2;
 import app.layout.LayoutHelper;
 import views.ViewFinder;
 
@@ -189,7 +189,7 @@ public abstract class NoteDescriptionFragmentBase extends BaseFragment {
       hiltContext = new j_2(parentContext, this);
       // Recorded so getContext() keeps returning the wrapper after detach when the parent was
       // itself a Hilt context.
-      hasParentContext = d_2.C(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

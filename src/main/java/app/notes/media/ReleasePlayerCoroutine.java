@@ -1,6 +1,8 @@
 package app.notes.media;
 
 import android.media.MediaPlayer;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stops the player and releases it.
@@ -21,7 +23,7 @@ public final class ReleasePlayerCoroutine extends hh.i_2 implements mh.p_2 {
     @Override
     public final Object i(Object p1, Object p2) {
         ReleasePlayerCoroutine coroutine = (ReleasePlayerCoroutine) a((wh.y_2) p1, (fh.e_2) p2);
-        kotlin.Unit unit = bh.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -29,7 +31,7 @@ public final class ReleasePlayerCoroutine extends hh.i_2 implements mh.p_2 {
     @Override
     public final Object m(Object obj) {
         MediaPlayer mediaPlayer = this.player;
-        be.d_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // stop() is called only while the player is playing. Errors from an already released
             // player are ignored, so calling this twice is harmless.
@@ -39,6 +41,6 @@ public final class ReleasePlayerCoroutine extends hh.i_2 implements mh.p_2 {
             mediaPlayer.release();
         } catch (Exception unused) {
         }
-        return bh.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
+import views.ViewFinder;
 
 /**
  * Main screen: a tab bar tied to a ViewPager2 that cannot be swiped, plus an exit dialog and an
@@ -124,23 +125,23 @@ public final class MainActivity extends InjectedActivity {
         // failed.
         int i = R.id.a;
 
-        LinearLayout main = (LinearLayout) ii.k_2.p(view, i);
+        LinearLayout main = (LinearLayout) ViewFinder.findChildViewById(view, i);
         if (main != null) {
             i = R.id.btn_done;
 
-            TextView doneBtn = (TextView) ii.k_2.p(view, i);
+            TextView doneBtn = (TextView) ViewFinder.findChildViewById(view, i);
             if (doneBtn != null) {
                 i = R.id.cancel_btn;
 
-                TextView cancelBtn = (TextView) ii.k_2.p(view, i);
+                TextView cancelBtn = (TextView) ViewFinder.findChildViewById(view, i);
                 if (cancelBtn != null) {
                     i = R.id.edit_search_add;
 
-                    EditText editText = (EditText) ii.k_2.p(view, i);
+                    EditText editText = (EditText) ViewFinder.findChildViewById(view, i);
                     if (editText != null) {
                         i = R.id.layout_edit;
 
-                        LinearLayout lin = (LinearLayout) ii.k_2.p(view, i);
+                        LinearLayout lin = (LinearLayout) ViewFinder.findChildViewById(view, i);
                         if (lin != null) {
                             b0_2 dialogBinding = new b0_2((LinearLayout) view, main, doneBtn, cancelBtn, editText, lin, 6);
                             AlertDialog.Builder midDialog = new AlertDialog.Builder(this);
