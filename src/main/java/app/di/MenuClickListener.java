@@ -61,10 +61,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The offline banner is hidden only once a connection is reported; otherwise it
                 // stays visible and a short toast explains why.
                 if (activity.getNetworkHelper().isConnected()) {
-                    activity.getBinding().offlineLayout.setVisibility(8);
+                    activity.getBinding().offlineLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    Toast.makeText(activity, activity.getString(R.string.internet_problem), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.internet_problem), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -189,8 +189,8 @@ public final class MenuClickListener implements View.OnClickListener {
                 // With no categories the empty-state text is shown and the list hidden; no adapter
                 // or selection listener is set up in that case.
                 if (categories.size() > 0) {
-                    ((TextView) sheetBinding.h).setVisibility(8);
-                    ((RecyclerView) sheetBinding.f).setVisibility(0);
+                    ((TextView) sheetBinding.h).setVisibility(View.GONE);
+                    ((RecyclerView) sheetBinding.f).setVisibility(View.VISIBLE);
                     ((RecyclerView) sheetBinding.f).setLayoutManager(new GridLayoutManager(((RecyclerView) sheetBinding.f).getContext(), 1));
                     CategoryAdapter categoryAdapter = new CategoryAdapter(categories);
                     // The adapter is stored on the activity so other code can reach it, and it is
@@ -206,8 +206,8 @@ public final class MenuClickListener implements View.OnClickListener {
                     // sheet so it can dismiss it.
                     currentAdapter.listener = new BottomSheetHolder(categorySheet, activity);
                 } else {
-                    ((TextView) sheetBinding.h).setVisibility(0);
-                    ((RecyclerView) sheetBinding.f).setVisibility(8);
+                    ((TextView) sheetBinding.h).setVisibility(View.VISIBLE);
+                    ((RecyclerView) sheetBinding.f).setVisibility(View.GONE);
                 }
                 ((ImageView) sheetBinding.c).setOnClickListener(new MultiClickListener(categorySheet, activity, 0));
                 ((ImageView) sheetBinding.e).setOnClickListener(new DialogDismissListener(categorySheet, 0));

@@ -85,7 +85,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // An empty editText means create mode: a new category note is inserted; any other
                 // value means an existing category is being renamed.
                 if (editText.length() <= 0 || Intrinsics.areEqual(editText, "")) {
-                    Toast.makeText(activity, activity.getString(R.string.category_successfully_created), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.category_successfully_created), Toast.LENGTH_SHORT).show();
                     AppUtils.logEvent(activity, "CreateNewCategory");
                     NotesViewModel notesViewModel = activity.notesViewModel;
                     if (notesViewModel == null) {
@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     notesViewModel.update(new Note(note.id, null, InputTextReader.read((EditText) noteAddCategoryBinding.f), 1, null, null, null, null, null, null, null, 0, 0, 0, false, false, null, null, null, null, null, null, null, 134217714));
-                    Toast.makeText(activity, "Edit Note Category Successfully", 0).show();
+                    Toast.makeText(activity, "Edit Note Category Successfully", Toast.LENGTH_SHORT).show();
                     MainBinding binding = activity.getBinding();
                     String name = InputTextReader.read((EditText) noteAddCategoryBinding.f);
                     // The header text and the saved selected-category name are updated right away,
@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The two entries are compared after trimming, so surrounding spaces do not cause
                 // a mismatch.
                 if (!Intrinsics.areEqual(StringsKt.trim(pin.toString()).toString(), StringsKt.trim(confirmPin.toString()).toString())) {
-                    Toast.makeText(fragment.k0(), fragment.B(R.string.please_enter_same), 0).show();
+                    Toast.makeText(fragment.k0(), fragment.B(R.string.please_enter_same), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A non-blank favourite place is required along with the PIN; it is saved next to

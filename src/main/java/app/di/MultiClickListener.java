@@ -170,7 +170,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // second later; the delay keeps the follow-up after the write is started rather
                 // than racing it.
                 mainActivity2.getHandler().postDelayed(new TaskDispatcher(mainActivity2, note, 0), 1000L);
-                Toast.makeText(mainActivity2, mainActivity2.getString(R.string.cat_del), 0).show();
+                Toast.makeText(mainActivity2, mainActivity2.getString(R.string.cat_del), Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 final ArchieveActivity archieveActivity = (ArchieveActivity) this.arg;
@@ -199,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Deleting from the archive only moves the note to the "Trash" category; it is not
                 // removed, so it can still be restored from the trash.
                 notesViewModel.updateCategory(note2.id, "Trash");
-                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(archieveActivity, archieveActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) this.arg;
@@ -301,7 +301,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     }
                     else {
-                        Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), 0).show();
+                        Toast.makeText(checkListActivity, checkListActivity.getText(R.string.check_listTitle), Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception ex2) {}
@@ -387,7 +387,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 notesViewModel2.updateCategory(note3.id, "Trash");
-                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), 0).show();
+                Toast.makeText(searchNotesActivity, searchNotesActivity.getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             case 9:
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) this.arg;
@@ -457,7 +457,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             AppUtils.canSpeak = true;
                         }
                     } else {
-                        Toast.makeText(activity.getActivity(), activity.getString(R.string.txttt), 0).show();
+                        Toast.makeText(activity.getActivity(), activity.getString(R.string.txttt), Toast.LENGTH_SHORT).show();
                     }
                 }
                 catch (Exception ex5) {}
@@ -508,7 +508,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final Activity activity2 = listener.activity;
                 // -1 is RESULT_OK; the result has to be set before finish() or the caller sees a
                 // cancel.
-                activity2.setResult(-1, intent);
+                activity2.setResult(Activity.RESULT_OK, intent);
                 activity2.finish();
                 return;
             case 13:
@@ -710,7 +710,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 notesViewModel3.updateCategory(note4.id, "Trash");
-                Toast.makeText(notesFragment.b0(), notesFragment.b0().getString(R.string.note_del), 0).show();
+                Toast.makeText(notesFragment.b0(), notesFragment.b0().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             case 18:
                 final CalendarFragment notesFragment2 = (CalendarFragment) this.arg;
@@ -751,7 +751,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 notesViewModel4.updateCategory(note5.id, "Trash");
-                Toast.makeText(homeFragment2.b0(), homeFragment2.b0().getString(R.string.note_del), 0).show();
+                Toast.makeText(homeFragment2.b0(), homeFragment2.b0().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             case 20:
                 final HomeFragment homeFragment3 = (HomeFragment) this.arg;
@@ -792,7 +792,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 notesViewModel5.updateCategory(note6.id, "Trash");
-                Toast.makeText(lockNotesFragment.b0(), lockNotesFragment.b0().getString(R.string.note_del), 0).show();
+                Toast.makeText(lockNotesFragment.b0(), lockNotesFragment.b0().getString(R.string.note_del), Toast.LENGTH_SHORT).show();
                 return;
             case 22:
                 final LockNotesFragment lockNotesFragment2 = (LockNotesFragment) this.arg;

@@ -219,8 +219,8 @@ public final class TaskDispatcher implements Runnable {
                     // Layouts are hidden before the new languages are bound, then made visible
                     // again with the slide-in animations; only the left animation's listener gets
                     // the runnable.
-                    binding.fromLanguageLayout.setVisibility(4);
-                    binding.toLanguageLayout.setVisibility(4);
+                    binding.fromLanguageLayout.setVisibility(View.INVISIBLE);
+                    binding.toLanguageLayout.setVisibility(View.INVISIBLE);
                     // Stored indexes are used directly, so an index outside the language list
                     // throws IndexOutOfBoundsException.
                     LanguageItem fromLanguage = (LanguageItem) LanguageRepository.getLanguages().get(fromIndex);
@@ -243,8 +243,8 @@ public final class TaskDispatcher implements Runnable {
                     fromLayout.setAnimation(leftAnimation);
                     View toLayout = animatedBinding.toLanguageLayout;
                     toLayout.setAnimation(rightAnimation);
-                    fromLayout.setVisibility(0);
-                    toLayout.setVisibility(0);
+                    fromLayout.setVisibility(View.VISIBLE);
+                    toLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 case 2: {

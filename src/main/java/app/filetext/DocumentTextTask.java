@@ -273,7 +273,7 @@ public final class DocumentTextTask extends CoroutineTask {
                     AppUtils.fileText = str;
                     Intent intent = new Intent();
                     intent.putExtra("OKTextFound", true);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
                     String title = AppUtils.title;

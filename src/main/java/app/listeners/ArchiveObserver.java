@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.NoteListAdapter;
@@ -44,8 +45,8 @@ public final class ArchiveObserver implements Observer {
                     otherNotes.clear();
                     activity.hasPinnedHeader = false;
                     activity.hasOtherHeader = false;
-                    activity.getBinding().emptyLayout.setVisibility(8);
-                    activity.getBinding().notesRecyclerView.setVisibility(0);
+                    activity.getBinding().emptyLayout.setVisibility(View.GONE);
+                    activity.getBinding().notesRecyclerView.setVisibility(View.VISIBLE);
                     // Pinned notes come first; each group starts with a header item.
                     for (Note note : list) {
                         if (note.pin == 1) {
@@ -77,8 +78,8 @@ public final class ArchiveObserver implements Observer {
                 } else {
                     pinnedNotes.clear();
                     otherNotes.clear();
-                    activity.getBinding().emptyLayout.setVisibility(0);
-                    activity.getBinding().notesRecyclerView.setVisibility(8);
+                    activity.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().notesRecyclerView.setVisibility(View.GONE);
                     activity.getBinding().emptyText.setText("Archive notes are empty yet!");
                 }
                 NoteListAdapter listMyNoteAdapter = activity.listMyNoteAdapter;

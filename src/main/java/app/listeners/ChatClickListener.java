@@ -32,9 +32,9 @@ public final class ChatClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainScreenBinding binding = chatActivity.getBinding();
-                binding.chatList.setVisibility(8);
-                binding.clearChatButton.setVisibility(8);
-                binding.emptyLayout.setVisibility(0);
+                binding.chatList.setVisibility(View.GONE);
+                binding.clearChatButton.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
                 // Only the in-memory messages are cleared; saved chats are not touched here.
                 chatActivity.messages.clear();
                 return;
@@ -63,7 +63,7 @@ public final class ChatClickListener implements View.OnClickListener {
             case 2: {
                 // An empty chat is not saved; the user gets a toast instead.
                 if (chatActivity.messages.size() == 0) {
-                    Toast.makeText(chatActivity, chatActivity.getString(R.string.chat_is_empty), 0).show();
+                    Toast.makeText(chatActivity, chatActivity.getString(R.string.chat_is_empty), Toast.LENGTH_SHORT).show();
                 } else {
                     chatActivity.showSaveChatDialog();
                 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import android.view.View;
 import app.helpers.AppUtils;
 import app.helpers.LanguageRepository;
 import libversion.Dispatcher;
@@ -106,9 +107,9 @@ public final class ChatResultCallback implements e.b_2 {
                         // The current messages are cleared before parsing, so a parse failure
                         // caught below leaves the conversation empty.
                         chatActivity.messages.clear();
-                        chatActivity.getBinding().recycler.setVisibility(0);
-                        chatActivity.getBinding().chatLayout.setVisibility(0);
-                        chatActivity.getBinding().bottomBar.setVisibility(8);
+                        chatActivity.getBinding().recycler.setVisibility(View.VISIBLE);
+                        chatActivity.getBinding().chatLayout.setVisibility(View.VISIBLE);
+                        chatActivity.getBinding().bottomBar.setVisibility(View.GONE);
                         Type type = new ChatEntryListToken().type;
                         if (AppUtils.editingChatData.length() > 0) {
                             Object b2 = new Gson().fromJson(AppUtils.editingChatData, type);

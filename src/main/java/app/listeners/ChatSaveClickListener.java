@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -98,9 +99,9 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                     appCompatDialog.dismiss();
                     // Hides the conversation and shows the bottom bar again, then empties the
                     // in-memory messages once they have been queued for saving.
-                    chatActivity.getBinding().recycler.setVisibility(8);
-                    chatActivity.getBinding().label.setVisibility(8);
-                    chatActivity.getBinding().bottomBar.setVisibility(0);
+                    chatActivity.getBinding().recycler.setVisibility(View.GONE);
+                    chatActivity.getBinding().label.setVisibility(View.GONE);
+                    chatActivity.getBinding().bottomBar.setVisibility(View.VISIBLE);
                     chatActivity.messages.clear();
                     // When the save was asked for on leaving, the activity closes once the save
                     // has been queued.

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 
+import android.view.View;
 import app.binding.DictionaryBinding;
 import app.helpers.AppUtils;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -27,9 +28,9 @@ public final class DictionaryResultPresenter {
         // Any exception is swallowed, so a failure leaves the views in whatever state they
         // reached.
         try {
-            dictionaryBinding.progressBar.setVisibility(8);
-            dictionaryBinding.infoContainer.setVisibility(8);
-            dictionaryBinding.resultLayout.setVisibility(0);
+            dictionaryBinding.progressBar.setVisibility(View.GONE);
+            dictionaryBinding.infoContainer.setVisibility(View.GONE);
+            dictionaryBinding.resultLayout.setVisibility(View.VISIBLE);
             // A null translation throws here, after the result panel is already visible, and the
             // catch ends the method.
             Objects.requireNonNull(translation);
@@ -42,8 +43,8 @@ public final class DictionaryResultPresenter {
             // Empty plain text or a lone "<br/>" counts as no result: selectedText is cleared and
             // a toast is shown instead.
             if (!Objects.equals(dictionaryActivity.selectedText, "") && !Objects.equals(resultHtml, "<br/>")) {
-                dictionaryBinding.originalLabel.setVisibility(0);
-                dictionaryBinding.tvTranslate.setVisibility(8);
+                dictionaryBinding.originalLabel.setVisibility(View.VISIBLE);
+                dictionaryBinding.tvTranslate.setVisibility(View.GONE);
                 return;
             }
             dictionaryActivity.selectedText = "";

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.ImageViewerActivity;
@@ -36,7 +37,7 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
                         throw null;
                     }
                     intent.putExtra("path", str);
-                    imageViewerActivity.setResult(-1, intent);
+                    imageViewerActivity.setResult(Activity.RESULT_OK, intent);
                 }
                 imageViewerActivity.finish();
                 return;

@@ -40,11 +40,11 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Title and icon are hidden (8 is GONE) before the field is shown (0 is VISIBLE),
                 // so only one header occupies the bar.
-                this_with.titleLabel.setVisibility(8);
-                this_with.searchIcon.setVisibility(8);
+                this_with.titleLabel.setVisibility(View.GONE);
+                this_with.searchIcon.setVisibility(View.GONE);
                 EditText editText = this_with.searchField;
-                editText.setVisibility(0);
-                this_with.clearButton.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
+                this_with.clearButton.setVisibility(View.VISIBLE);
                 // Focus is requested first because the keyboard attaches to the focused view.
                 editText.requestFocus();
                 KeyboardHelper inputController = this$0.getInputController();
@@ -60,11 +60,11 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                 int i3 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this_with.titleLabel.setVisibility(8);
-                this_with.searchIcon.setVisibility(8);
+                this_with.titleLabel.setVisibility(View.GONE);
+                this_with.searchIcon.setVisibility(View.GONE);
                 EditText editText2 = this_with.searchField;
-                editText2.setVisibility(0);
-                this_with.clearButton.setVisibility(0);
+                editText2.setVisibility(View.VISIBLE);
+                this_with.clearButton.setVisibility(View.VISIBLE);
                 editText2.requestFocus();
                 KeyboardHelper inputController2 = this$0.getInputController();
                 try {
@@ -88,10 +88,10 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                 // The keyboard is hidden before the field is removed so it is not left attached to
                 // a gone view.
                 this$0.getInputController().hideKeyboard(editText3);
-                this_with.titleLabel.setVisibility(0);
-                this_with.searchIcon.setVisibility(0);
-                editText3.setVisibility(8);
-                this_with.clearButton.setVisibility(8);
+                this_with.titleLabel.setVisibility(View.VISIBLE);
+                this_with.searchIcon.setVisibility(View.VISIBLE);
+                editText3.setVisibility(View.GONE);
+                this_with.clearButton.setVisibility(View.GONE);
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class LocaleClickListener implements View.OnClickListener {
                 } else {
                     // An empty language list means the list has not loaded; the user gets a toast
                     // and the screen closes.
-                    Toast.makeText(this$0, "Try Later (Thanks)", 0).show();
+                    Toast.makeText(this$0, "Try Later (Thanks)", Toast.LENGTH_SHORT).show();
                     this$0.finish();
                 }
                 return;

@@ -93,8 +93,8 @@ public final class MultiTextWatcher implements TextWatcher {
                     ((DictionaryActivity) this.target).clearWebView();
                     ((DictionaryActivity) this.target).getBinding().webView.loadUrl("about:blank");
                 }
-                ((DictionaryActivity) this.target).getBinding().infoContainer.setVisibility(0);
-                ((DictionaryActivity) this.target).getBinding().resultLayout.setVisibility(8);
+                ((DictionaryActivity) this.target).getBinding().infoContainer.setVisibility(View.VISIBLE);
+                ((DictionaryActivity) this.target).getBinding().resultLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 LanguageAdapter2 localeAdapter = ((LocaleLanguageActivity) this.target).localeAdapter;

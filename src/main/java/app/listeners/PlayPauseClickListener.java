@@ -46,8 +46,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 int playerCommand = player.A.e(player.E(), true);
                 // The second argument is 1 only when the computed command is 1, and 2 otherwise.
                 player.Y(playerCommand, playerCommand != 1 ? 2 : 1, true);
-                imgPlay.setVisibility(8);
-                imgPause.setVisibility(0);
+                imgPlay.setVisibility(View.GONE);
+                imgPause.setVisibility(View.VISIBLE);
                 return;
             default:
                 int i3 = VideoPlayerActivity.DEFAULT_CODE;
@@ -62,8 +62,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 player2.b0();
                 // The pause path always passes 1 and false, whatever command comes back.
                 player2.Y(player2.A.e(player2.E(), false), 1, false);
-                imgPlay.setVisibility(0);
-                imgPause.setVisibility(8);
+                imgPlay.setVisibility(View.VISIBLE);
+                imgPause.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.activities.VideoPlayerActivity;
@@ -107,8 +108,8 @@ public final class PlayerStateListener implements com.google.android.exoplayer2.
             player.Y(player.A.e(player.E(), false), 1, false);
             // The buttons are reset so that play is visible after playback ends, matching the
             // paused player.
-            this.playButton.setVisibility(0);
-            this.pauseButton.setVisibility(8);
+            this.playButton.setVisibility(View.VISIBLE);
+            this.pauseButton.setVisibility(View.GONE);
         }
     }
     @Override

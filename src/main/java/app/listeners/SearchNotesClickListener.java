@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,10 +54,10 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                 kotlin.jvm.internal.Ref.BooleanRef sharedState = new kotlin.jvm.internal.Ref.BooleanRef();
                 DialogBinding inflate = DialogBinding.inflate(searchNotesActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(searchNotesActivity);
-                ((TextView) inflate.titleText).setVisibility(8);
-                ((EditText) inflate.firstInput).setVisibility(8);
-                ((EditText) inflate.secondInput).setVisibility(8);
-                ((TextView) inflate.messageText).setVisibility(8);
+                ((TextView) inflate.titleText).setVisibility(View.GONE);
+                ((EditText) inflate.firstInput).setVisibility(View.GONE);
+                ((EditText) inflate.secondInput).setVisibility(View.GONE);
+                ((TextView) inflate.messageText).setVisibility(View.GONE);
                 ((EditText) inflate.mainInput).requestFocus();
                 ((TextView) inflate.confirmButton).setOnClickListener(new NoteActionClickListener(sharedState, inflate, searchNotesActivity, 4));
                 ((TextView) inflate.cancelButton).setOnClickListener(new MultiClickListener(searchNotesActivity, sharedState, 9));

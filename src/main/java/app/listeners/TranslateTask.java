@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import app.observers.DelayedAction;
 import app.binding.MainScreenBinding;
 import app.coroutine.CoroutineTask;
@@ -131,11 +132,11 @@ public final class TranslateTask extends CoroutineTask {
             // checks below throw, which the catch swallows, so no message is added.
             String str = this.translation;
             if (str != null) {
-                binding.recycler.setVisibility(0);
-                binding.label.setVisibility(0);
-                binding.bottomBar.setVisibility(8);
+                binding.recycler.setVisibility(View.VISIBLE);
+                binding.label.setVisibility(View.VISIBLE);
+                binding.bottomBar.setVisibility(View.GONE);
             }
-            chatActivity.getBinding().imageRight.setVisibility(0);
+            chatActivity.getBinding().imageRight.setVisibility(View.VISIBLE);
             int i = this.mode;
             if (i == 1) {
                 ArrayList arrayList = chatActivity.messages;

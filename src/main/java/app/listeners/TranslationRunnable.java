@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -54,8 +55,8 @@ public final class TranslationRunnable implements Runnable {
                         translationActivity.getBinding().targetLanguageView.startAnimation(animation);
                     }
                 } catch (Exception e) {}
-                binding.inputActionsLayout.setVisibility(8);
-                binding.emptyInputLayout.setVisibility(0);
+                binding.inputActionsLayout.setVisibility(View.GONE);
+                binding.emptyInputLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -69,8 +70,8 @@ public final class TranslationRunnable implements Runnable {
                 }
                 inputBox.setText("");
                 binding.outputText.setText("");
-                binding.inputActionsLayout.setVisibility(8);
-                binding.emptyInputLayout.setVisibility(0);
+                binding.inputActionsLayout.setVisibility(View.GONE);
+                binding.emptyInputLayout.setVisibility(View.VISIBLE);
                 // An ad is loaded only for users without premium and when ads are enabled.
                 if (!translationActivity.getPreferences().isPremium() && translationActivity.getAdConfig().isEnabled()) {
                     translationActivity.loadAd();

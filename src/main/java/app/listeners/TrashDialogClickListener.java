@@ -44,10 +44,10 @@ public final class TrashDialogClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Ref.BooleanRef sharedRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 DialogBinding dialogBinding = DialogBinding.inflate(trashActivity.getLayoutInflater());
                 AlertDialog.Builder builder = new AlertDialog.Builder(trashActivity);
-                ((TextView) dialogBinding.titleLabel).setVisibility(8);
-                ((EditText) dialogBinding.firstInput).setVisibility(8);
-                ((EditText) dialogBinding.secondInput).setVisibility(8);
-                ((TextView) dialogBinding.hintLabel).setVisibility(8);
+                ((TextView) dialogBinding.titleLabel).setVisibility(View.GONE);
+                ((EditText) dialogBinding.firstInput).setVisibility(View.GONE);
+                ((EditText) dialogBinding.secondInput).setVisibility(View.GONE);
+                ((TextView) dialogBinding.hintLabel).setVisibility(View.GONE);
                 ((EditText) dialogBinding.inputField).requestFocus();
                 ((TextView) dialogBinding.confirmButton).setOnClickListener(new NoteActionClickListener(sharedRef, dialogBinding, trashActivity, 9));
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(new MultiClickListener(trashActivity, sharedRef, 11));

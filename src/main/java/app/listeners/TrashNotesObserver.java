@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.notes.Note;
@@ -49,8 +50,8 @@ public final class TrashNotesObserver implements Observer {
                     regularList.clear();
                     trashActivity.hasPinnedHeader = false;
                     trashActivity.hasRegularHeader = false;
-                    trashActivity.getBinding().emptyView.setVisibility(8);
-                    trashActivity.getBinding().notesRecycler.setVisibility(0);
+                    trashActivity.getBinding().emptyView.setVisibility(View.GONE);
+                    trashActivity.getBinding().notesRecycler.setVisibility(View.VISIBLE);
                     Iterable iterable = (Iterable) list;
                     for (Note note : (Iterable<Note>) iterable) {
                         // First pass collects pinned notes so they always come before regular
@@ -86,8 +87,8 @@ public final class TrashNotesObserver implements Observer {
                 } else {
                     combinedList.clear();
                     regularList.clear();
-                    trashActivity.getBinding().emptyView.setVisibility(0);
-                    trashActivity.getBinding().notesRecycler.setVisibility(8);
+                    trashActivity.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    trashActivity.getBinding().notesRecycler.setVisibility(View.GONE);
                     trashActivity.getBinding().emptyText.setText("Trash notes are empty yet!");
                 }
                 NoteListAdapter noteListAdapter = trashActivity.adapter;

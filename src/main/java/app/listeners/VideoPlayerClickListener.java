@@ -33,10 +33,10 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 // reverse otherwise.
                 if (videoPlayerActivity.getResources().getConfiguration().orientation == 1) {
                     videoPlayerActivity.setRequestedOrientation(0);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(8);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.GONE);
                 } else {
                     videoPlayerActivity.setRequestedOrientation(1);
-                    videoPlayerActivity.getBinding().topBar.setVisibility(0);
+                    videoPlayerActivity.getBinding().topBar.setVisibility(View.VISIBLE);
                 }
                 return;
             }

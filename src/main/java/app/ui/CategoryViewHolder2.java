@@ -21,7 +21,7 @@ public final class CategoryViewHolder2 extends y1_2 {
         this.adapter = multiTypeAdapter;
         this.titleView = (TextView) view.findViewById(R.id.item_category_title);
         this.editButton = (ImageView) view.findViewById(R.id.item_category_edit);
-        ((ImageView) view.findViewById(R.id.item_category_delete)).setVisibility(8);
+        ((ImageView) view.findViewById(R.id.item_category_delete)).setVisibility(View.GONE);
         // A click on the whole row goes to ClickHandler with action 2.
         view.setOnClickListener(new ClickHandler(2, this));
     }

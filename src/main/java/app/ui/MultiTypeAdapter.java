@@ -120,11 +120,11 @@ public final class MultiTypeAdapter extends p3.x0_2 {
                     // app color. The others use INVISIBLE (4), so the row layout stays the same
                     // width.
                     if (((Note) list.get(i)).category.equals(category)) {
-                        categoryViewHolder2.editButton.setVisibility(0);
+                        categoryViewHolder2.editButton.setVisibility(View.VISIBLE);
                         categoryViewHolder2.editButton.setImageResource(R.drawable.check_icon);
                         categoryViewHolder2.editButton.setColorFilter(ContextCompat.getColor((Context) obj, R.color.appColor));
                     } else {
-                        categoryViewHolder2.editButton.setVisibility(4);
+                        categoryViewHolder2.editButton.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
@@ -151,14 +151,14 @@ public final class MultiTypeAdapter extends p3.x0_2 {
                 // A hidden subtitle or icon is never made visible again here, so a recycled row
                 // may stay hidden.
                 if (contentDescription == null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
                     textView.setText(contentDescription);
                 }
                 Drawable drawable = ((Drawable[]) obj)[i];
                 ImageView imageView = settingHolder.w;
                 if (drawable == null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 } else {
                     imageView.setImageDrawable(drawable);
                 }

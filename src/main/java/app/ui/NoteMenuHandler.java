@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -553,14 +554,14 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     archieveActivity.getClass();
                                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(archieveActivity);
                                     p4_2 bottomSLBinding = p4_2.m(archieveActivity.getLayoutInflater());
-                                    ((ImageView) bottomSLBinding.c).setVisibility(8);
+                                    ((ImageView) bottomSLBinding.c).setVisibility(View.GONE);
                                     // With an empty list, the h text is shown and the list is
                                     // hidden. The adapter and select listener are created only
                                     // when there is at least one entry, so an empty list leaves
                                     // the host's previous adapter in place.
                                     if (archieveActivity.categoryList.size() > 0) {
-                                        ((TextView) bottomSLBinding.h).setVisibility(8);
-                                        ((RecyclerView) bottomSLBinding.f).setVisibility(0);
+                                        ((TextView) bottomSLBinding.h).setVisibility(View.GONE);
+                                        ((RecyclerView) bottomSLBinding.f).setVisibility(View.VISIBLE);
                                         ((RecyclerView) bottomSLBinding.f).setLayoutManager(new GridLayoutManager(((RecyclerView) bottomSLBinding.f).getContext(), 1));
                                         // The adapter gets note.category together with the list,
                                         // and it replaces any adapter the host held before.
@@ -577,8 +578,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             throw null;
                                         }
                                     } else {
-                                        ((TextView) bottomSLBinding.h).setVisibility(0);
-                                        ((RecyclerView) bottomSLBinding.f).setVisibility(8);
+                                        ((TextView) bottomSLBinding.h).setVisibility(View.VISIBLE);
+                                        ((RecyclerView) bottomSLBinding.f).setVisibility(View.GONE);
                                     }
 
                                     ((ImageView) bottomSLBinding.e).setOnClickListener(new DialogDismissListener(bottomSheetDialog, 1));
@@ -609,10 +610,10 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     BottomSheetDialog bottomSLDialog2 = new BottomSheetDialog(trashActivity2);
                                     p4_2 bottomSLBinding2 = p4_2.m(trashActivity2.getLayoutInflater());
 
-                                    ((ImageView) bottomSLBinding2.c).setVisibility(8);
+                                    ((ImageView) bottomSLBinding2.c).setVisibility(View.GONE);
                                     if (trashActivity2.categoryList.size() > 0) {
-                                        ((TextView) bottomSLBinding2.h).setVisibility(8);
-                                        ((RecyclerView) bottomSLBinding2.f).setVisibility(0);
+                                        ((TextView) bottomSLBinding2.h).setVisibility(View.GONE);
+                                        ((RecyclerView) bottomSLBinding2.f).setVisibility(View.VISIBLE);
                                         ((RecyclerView) bottomSLBinding2.f).setLayoutManager(new GridLayoutManager(((RecyclerView) bottomSLBinding2.f).getContext(), 1));
                                         trashActivity2.categoriesAdapter = new MultiTypeAdapter(trashActivity2, trashActivity2.categoryList, note.category);
                                         ((RecyclerView) bottomSLBinding2.f).setAdapter(trashActivity2.categoriesAdapter);
@@ -624,8 +625,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             throw null;
                                         }
                                     } else {
-                                        ((TextView) bottomSLBinding2.h).setVisibility(0);
-                                        ((RecyclerView) bottomSLBinding2.f).setVisibility(8);
+                                        ((TextView) bottomSLBinding2.h).setVisibility(View.VISIBLE);
+                                        ((RecyclerView) bottomSLBinding2.f).setVisibility(View.GONE);
                                     }
 
                                     ((ImageView) bottomSLBinding2.e).setOnClickListener(new DialogDismissListener(bottomSLDialog2, 2));
@@ -647,12 +648,12 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     androidx.fragment.app.FragmentActivity compatActivity7 = calendarFragment3.b0();
                                     BottomSheetDialog bottomSLDialog3 = new BottomSheetDialog(compatActivity7);
                                     p4_2 bottomSLAndPBinding5 = p4_2.m(calendarFragment3.x());
-                                    ((ImageView) bottomSLAndPBinding5.c).setVisibility(8);
+                                    ((ImageView) bottomSLAndPBinding5.c).setVisibility(View.GONE);
                                     // Calendar builds its category list from allNotes, not from a
                                     // categoryList field.
                                     if (calendarFragment3.allNotes.size() > 0) {
-                                        ((TextView) bottomSLAndPBinding5.h).setVisibility(8);
-                                        ((RecyclerView) bottomSLAndPBinding5.f).setVisibility(0);
+                                        ((TextView) bottomSLAndPBinding5.h).setVisibility(View.GONE);
+                                        ((RecyclerView) bottomSLAndPBinding5.f).setVisibility(View.VISIBLE);
                                         RecyclerView recyclerView2 = (RecyclerView) bottomSLAndPBinding5.f;
                                         calendarFragment3.b0();
                                         recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 1));
@@ -672,8 +673,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             throw null;
                                         }
                                     } else {
-                                        ((TextView) bottomSLAndPBinding5.h).setVisibility(0);
-                                        ((RecyclerView) bottomSLAndPBinding5.f).setVisibility(8);
+                                        ((TextView) bottomSLAndPBinding5.h).setVisibility(View.VISIBLE);
+                                        ((RecyclerView) bottomSLAndPBinding5.f).setVisibility(View.GONE);
                                     }
                                     ((ImageView) bottomSLAndPBinding5.e).setOnClickListener(new DialogDismissListener(bottomSLDialog3, 3));
                                     bottomSLDialog3.setContentView(bottomSLAndPBinding5.l());
@@ -696,11 +697,11 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     BottomSheetDialog bottomSLDialog4 = new BottomSheetDialog(compatActivity13);
                                     p4_2 bottomSLAndPBinding6 = p4_2.m(homeFragment3.x());
 
-                                    ((ImageView) bottomSLAndPBinding6.c).setVisibility(8);
+                                    ((ImageView) bottomSLAndPBinding6.c).setVisibility(View.GONE);
                                     // Home reads allItems for the category choices.
                                     if (homeFragment3.allItems.size() > 0) {
-                                        ((TextView) bottomSLAndPBinding6.h).setVisibility(8);
-                                        ((RecyclerView) bottomSLAndPBinding6.f).setVisibility(0);
+                                        ((TextView) bottomSLAndPBinding6.h).setVisibility(View.GONE);
+                                        ((RecyclerView) bottomSLAndPBinding6.f).setVisibility(View.VISIBLE);
                                         RecyclerView recyclerView3 = (RecyclerView) bottomSLAndPBinding6.f;
                                         homeFragment3.b0();
                                         recyclerView3.setLayoutManager(new GridLayoutManager(recyclerView3.getContext(), 1));
@@ -716,8 +717,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             throw null;
                                         }
                                     } else {
-                                        ((TextView) bottomSLAndPBinding6.h).setVisibility(0);
-                                        ((RecyclerView) bottomSLAndPBinding6.f).setVisibility(8);
+                                        ((TextView) bottomSLAndPBinding6.h).setVisibility(View.VISIBLE);
+                                        ((RecyclerView) bottomSLAndPBinding6.f).setVisibility(View.GONE);
                                     }
 
                                     ((ImageView) bottomSLAndPBinding6.e).setOnClickListener(new DialogDismissListener(bottomSLDialog4, 4));
@@ -739,12 +740,12 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                     androidx.fragment.app.FragmentActivity compatActivity14 = lockNotesFragment.b0();
                                     BottomSheetDialog bottomSLDialog5 = new BottomSheetDialog(compatActivity14);
                                     p4_2 bottomSLAndPBinding7 = p4_2.m(lockNotesFragment.x());
-                                    ((ImageView) bottomSLAndPBinding7.c).setVisibility(8);
+                                    ((ImageView) bottomSLAndPBinding7.c).setVisibility(View.GONE);
                                     // LockNotes reads allNotes for the category choices.
                                     if (lockNotesFragment.allNotes.size() > 0) {
-                                        ((TextView) bottomSLAndPBinding7.h).setVisibility(8);
+                                        ((TextView) bottomSLAndPBinding7.h).setVisibility(View.GONE);
 
-                                        ((RecyclerView) bottomSLAndPBinding7.f).setVisibility(0);
+                                        ((RecyclerView) bottomSLAndPBinding7.f).setVisibility(View.VISIBLE);
                                         RecyclerView recyclerView4 = (RecyclerView) bottomSLAndPBinding7.f;
                                         lockNotesFragment.b0();
                                         recyclerView4.setLayoutManager(new GridLayoutManager(recyclerView4.getContext(), 1));
@@ -759,8 +760,8 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                                             throw null;
                                         }
                                     } else {
-                                        ((TextView) bottomSLAndPBinding7.h).setVisibility(0);
-                                        ((RecyclerView) bottomSLAndPBinding7.f).setVisibility(8);
+                                        ((TextView) bottomSLAndPBinding7.h).setVisibility(View.VISIBLE);
+                                        ((RecyclerView) bottomSLAndPBinding7.f).setVisibility(View.GONE);
                                     }
 
                                     ((ImageView) bottomSLAndPBinding7.e).setOnClickListener(new DialogDismissListener(bottomSLDialog5, 5));

@@ -129,7 +129,7 @@ public final class VideoClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             noteFragment.b0().startActivity(Intent.createChooser(intent, noteFragment.b0().getString(R.string.share_video)));
                         } catch (Exception unused) {
-                            Toast.makeText(noteFragment.b0(), noteFragment.B(R.string.video_path_not), 0).show();
+                            Toast.makeText(noteFragment.b0(), noteFragment.B(R.string.video_path_not), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -94,7 +94,7 @@ public final class CameraControlListener implements View.OnClickListener {
                     // requireActivity throws once the fragment is detached, and that failure is
                     // ignored.
                     try {
-                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.torch_light_available_on_your_device), 0).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.torch_light_available_on_your_device), Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception ignored) {
                         return;

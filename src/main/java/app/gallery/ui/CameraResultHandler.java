@@ -103,7 +103,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_occur), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_occur), Toast.LENGTH_SHORT).show();
                     return;
                 default:
                     // This cast assumes the picker result is a Uri, which is null when nothing was
@@ -124,7 +124,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                             return;
                         }
                     }
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_is_not_found), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_is_not_found), Toast.LENGTH_SHORT).show();
                     return;
             }
         }

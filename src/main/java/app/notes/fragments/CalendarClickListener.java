@@ -123,10 +123,10 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // Title, subtitle and the second and third inputs are hidden, so only the primary
                 // input is shown, and it takes focus.
                 AlertDialog.Builder builder = new AlertDialog.Builder(calendarFragment.b0());
-                ((TextView) dialogBinding.titleText).setVisibility(8);
-                ((EditText) dialogBinding.secondaryInput).setVisibility(8);
-                ((EditText) dialogBinding.tertiaryInput).setVisibility(8);
-                ((TextView) dialogBinding.subtitleText).setVisibility(8);
+                ((TextView) dialogBinding.titleText).setVisibility(View.GONE);
+                ((EditText) dialogBinding.secondaryInput).setVisibility(View.GONE);
+                ((EditText) dialogBinding.tertiaryInput).setVisibility(View.GONE);
+                ((TextView) dialogBinding.subtitleText).setVisibility(View.GONE);
                 ((EditText) dialogBinding.primaryInput).requestFocus();
                 ((TextView) dialogBinding.confirmButton).setOnClickListener(new NoteActionClickListener(lockState, dialogBinding, calendarFragment, 16));
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(new MultiClickListener(calendarFragment, lockState, 18));

@@ -131,9 +131,9 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
         if (new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()).equals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Long.valueOf(getBinding().calendarView.getSelectedCalendar().getTimeInMillis())))) {
             // The indicator is VISIBLE only on today. INVISIBLE, rather than GONE, keeps its space
             // in the layout.
-            getBinding().todayIndicator.setVisibility(0);
+            getBinding().todayIndicator.setVisibility(View.VISIBLE);
         } else {
-            getBinding().todayIndicator.setVisibility(4);
+            getBinding().todayIndicator.setVisibility(View.INVISIBLE);
         }
     }
 

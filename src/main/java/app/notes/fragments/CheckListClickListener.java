@@ -43,10 +43,10 @@ public final class CheckListClickListener implements View.OnClickListener {
                 // Entering selection mode resets allSelected and shows the checkbox on every item,
                 // leaving existing selected flags as they are.
                 checkListFragment.allSelected = false;
-                checkListFragment.getBinding().titleBar.setVisibility(8);
-                checkListFragment.getBinding().bottomBar.setVisibility(0);
-                checkListFragment.getBinding().selectAllButton.setVisibility(0);
-                checkListFragment.getBinding().checkListView.setVisibility(0);
+                checkListFragment.getBinding().titleBar.setVisibility(View.GONE);
+                checkListFragment.getBinding().bottomBar.setVisibility(View.VISIBLE);
+                checkListFragment.getBinding().selectAllButton.setVisibility(View.VISIBLE);
+                checkListFragment.getBinding().checkListView.setVisibility(View.VISIBLE);
                 Iterator it = checkListFragment.checkListTables.iterator();
                 while (it.hasNext()) {
                     ((ChatListItem) it.next()).selectionVisible = true;
@@ -55,10 +55,10 @@ public final class CheckListClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                checkListFragment.getBinding().checkListView.setVisibility(8);
-                checkListFragment.getBinding().selectAllButton.setVisibility(8);
-                checkListFragment.getBinding().bottomBar.setVisibility(8);
-                checkListFragment.getBinding().titleBar.setVisibility(0);
+                checkListFragment.getBinding().checkListView.setVisibility(View.GONE);
+                checkListFragment.getBinding().selectAllButton.setVisibility(View.GONE);
+                checkListFragment.getBinding().bottomBar.setVisibility(View.GONE);
+                checkListFragment.getBinding().titleBar.setVisibility(View.VISIBLE);
                 // Leaving selection mode clears every item's selected flag, so the next selection
                 // starts empty, and resets the select-all icon.
                 checkListFragment.allSelected = false;
@@ -86,9 +86,9 @@ public final class CheckListClickListener implements View.OnClickListener {
                     new WordLookupTask(checkListFragment, arrayList).execute(new Void[0]);
                     // The success toast follows the execute call and does not depend on its
                     // outcome.
-                    Toast.makeText(checkListFragment.b0(), checkListFragment.B(R.string.delete_success), 0).show();
+                    Toast.makeText(checkListFragment.b0(), checkListFragment.B(R.string.delete_success), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(checkListFragment.b0(), checkListFragment.B(R.string.item_not_selected), 0).show();
+                    Toast.makeText(checkListFragment.b0(), checkListFragment.B(R.string.item_not_selected), Toast.LENGTH_SHORT).show();
                 }
                 // This check runs right after execute is called.
                 if (checkListFragment.checkListTables.isEmpty()) {

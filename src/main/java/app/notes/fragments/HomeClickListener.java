@@ -111,10 +111,10 @@ public final class HomeClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Ref.BooleanRef favoriteLockState = new kotlin.jvm.internal.Ref.BooleanRef();
                     DialogBinding inflate = DialogBinding.inflate(homeFragment.x());
                     AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.b0());
-                    ((TextView) inflate.titleView).setVisibility(8);
-                    ((EditText) inflate.nameInput).setVisibility(8);
-                    ((EditText) inflate.categoryInput).setVisibility(8);
-                    ((TextView) inflate.subtitleView).setVisibility(8);
+                    ((TextView) inflate.titleView).setVisibility(View.GONE);
+                    ((EditText) inflate.nameInput).setVisibility(View.GONE);
+                    ((EditText) inflate.categoryInput).setVisibility(View.GONE);
+                    ((TextView) inflate.subtitleView).setVisibility(View.GONE);
                     ((EditText) inflate.noteInput).requestFocus();
                     ((TextView) inflate.saveButton).setOnClickListener(new NoteActionClickListener(favoriteLockState, inflate, homeFragment, 20));
                     ((TextView) inflate.cancelButton).setOnClickListener(new MultiClickListener(homeFragment, favoriteLockState, 20));

@@ -1,5 +1,6 @@
 package app.notes.fragments;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.NoteListAdapter;
@@ -40,8 +41,8 @@ public final class HomeObserver implements Observer {
                     homeFragment.unpinnedNotes.clear();
                     homeFragment.pinnedHeaderAdded = false;
                     homeFragment.unpinnedHeaderAdded = false;
-                    homeFragment.getBinding().itemNotFound.setVisibility(8);
-                    homeFragment.getBinding().noteRv.setVisibility(0);
+                    homeFragment.getBinding().itemNotFound.setVisibility(View.GONE);
+                    homeFragment.getBinding().noteRv.setVisibility(View.VISIBLE);
                     // Pinned notes come first, led by a header item.
                     for (Note note : list) {
                         if (note.pin == 1) {
@@ -75,8 +76,8 @@ public final class HomeObserver implements Observer {
                     // next rebuild.
                     homeFragment.pinnedNotes.clear();
                     homeFragment.unpinnedNotes.clear();
-                    homeFragment.getBinding().itemNotFound.setVisibility(0);
-                    homeFragment.getBinding().noteRv.setVisibility(8);
+                    homeFragment.getBinding().itemNotFound.setVisibility(View.VISIBLE);
+                    homeFragment.getBinding().noteRv.setVisibility(View.GONE);
                     // Shows the current category in the empty-state text.
                     homeFragment.getBinding().textEmpty.setText(TextUtil.concat("Category (", homeFragment.getSharedPrefsHelper().getCategory(), ") Tap to create new Notes!"));
                 }

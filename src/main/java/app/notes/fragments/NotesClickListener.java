@@ -62,10 +62,10 @@ public final class NotesClickListener implements View.OnClickListener {
                 // confirm field are hidden.
                 DialogBinding binding = DialogBinding.inflate(fragment.x());
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
-                ((TextView) binding.titleText).setVisibility(8);
-                ((EditText) binding.questionInput).setVisibility(8);
-                ((EditText) binding.confirmInput).setVisibility(8);
-                ((TextView) binding.questionText).setVisibility(8);
+                ((TextView) binding.titleText).setVisibility(View.GONE);
+                ((EditText) binding.questionInput).setVisibility(View.GONE);
+                ((EditText) binding.confirmInput).setVisibility(View.GONE);
+                ((TextView) binding.questionText).setVisibility(View.GONE);
                 ((EditText) binding.passwordInput).requestFocus();
                 ((TextView) binding.confirmButton).setOnClickListener(
                         new NoteActionClickListener(options, binding, fragment, 23));

@@ -1,5 +1,6 @@
 package app.notes.fragments;
 
+import android.view.View;
 import androidx.lifecycle.v0_2;
 
 import app.binding.LockNotesBinding;
@@ -67,8 +68,8 @@ public final class NotesObserver implements v0_2 {
                     fragment.pinnedHeaderAdded = false;
                     fragment.unpinnedHeaderAdded = false;
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    fragment.getBinding().emptyView.setVisibility(8);
-                    fragment.getBinding().notesRecycler.setVisibility(0);
+                    fragment.getBinding().emptyView.setVisibility(View.GONE);
+                    fragment.getBinding().notesRecycler.setVisibility(View.VISIBLE);
                     Iterable iterable = (Iterable) notes;
 
                     // A placeholder note is inserted as the header of the pinned section
@@ -107,12 +108,12 @@ public final class NotesObserver implements v0_2 {
                 } else {
                     pinned.clear();
                     unpinned.clear();
-                    fragment.getBinding().emptyView.setVisibility(0);
+                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                     LockNotesBinding lockBinding = fragment.getBinding();
                     String message = text.TextUtil.concat("Category (", fragment.getSharedPrefsHelper().getCategory(),
                             ") Tap to create new Notes!");
                     lockBinding.emptyText.setText(message);
-                    fragment.getBinding().notesRecycler.setVisibility(8);
+                    fragment.getBinding().notesRecycler.setVisibility(View.GONE);
                 }
 
                 NoteListAdapter adapter = fragment.listMyNoteAdapter;

@@ -1,5 +1,6 @@
 package app.notes.fragments;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
@@ -128,8 +129,8 @@ public final class NotesObserver2 implements Observer {
                     arrayList.clear();
                     calendarFragment.hasPinnedHeader = false;
                     calendarFragment.hasUnpinnedHeader = false;
-                    calendarFragment.getBinding().emptyLayout.setVisibility(8);
-                    calendarFragment.getBinding().recyclerView.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.GONE);
+                    calendarFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     for (Note note2 : list) {
                         if (note2.pin == 1) {
                             if (!calendarFragment.hasPinnedHeader) {
@@ -160,11 +161,11 @@ public final class NotesObserver2 implements Observer {
                 } else {
                     arrayList2.clear();
                     arrayList.clear();
-                    calendarFragment.getBinding().emptyLayout.setVisibility(0);
+                    calendarFragment.getBinding().emptyLayout.setVisibility(View.VISIBLE);
                     // The empty state names the current category.
                     calendarFragment.getBinding().emptyText.setText("Category ("
                             + calendarFragment.getPreferences().getCategoryName() + ") Tap to create new Notes!");
-                    calendarFragment.getBinding().recyclerView.setVisibility(8);
+                    calendarFragment.getBinding().recyclerView.setVisibility(View.GONE);
                 }
                 NoteListAdapter noteListAdapter = calendarFragment.listMyNoteAdapter;
                 noteListAdapter.setNotes(0, arrayList2);

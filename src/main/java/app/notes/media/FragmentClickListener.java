@@ -159,7 +159,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                                 ((SeekBar) dialogBinding.speedSeekBar).setProgress((int) (floatValue * 10));
                                                 ((SeekBar) dialogBinding.speedSeekBar).setOnSeekBarChangeListener(new PlaybackSpeedSeekListener(dialogBinding, fragment));
                                             } else {
-                                                ((LinearLayout) dialogBinding.speedContainer).setVisibility(8);
+                                                ((LinearLayout) dialogBinding.speedContainer).setVisibility(View.GONE);
                                             }
                                             List<Language> languages = fragment.getLanguageList().getLanguages();
                                             int position = fragment.getSharedPrefsHelper().getLanguagePosition();
@@ -456,7 +456,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The flag is set before the toast, so the next press of this action goes to
                     // the unlock dialog.
                     AppUtils.noteLocked = true;
-                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_lock), 0).show();
+                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_lock), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
@@ -530,15 +530,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // Archiving is refused until the note has been saved.
                 if (!AppUtils.noteSaved) {
-                    Toast.makeText(fragment.k0(), fragment.getString(R.string.please_save_note_first_than_archive_this_note), 0).show();
+                    Toast.makeText(fragment.k0(), fragment.getString(R.string.please_save_note_first_than_archive_this_note), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (Intrinsics.areEqual(AppUtils.archiveState, "")) {
                     AppUtils.archiveState = "Archive";
-                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_archive_successfully), 0).show();
+                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_archive_successfully), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     AppUtils.archiveState = "";
-                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_un_archive_successfully), 0).show();
+                    Toast.makeText(fragment.k0(), fragment.getString(R.string.note_un_archive_successfully), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 8:

@@ -53,10 +53,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 // The footer is VISIBLE (0) only when the list is now empty, and GONE (8)
                 // otherwise.
                 if (AppUtils.noteFiles.isEmpty()) {
-                    notesFragment.getBinding().footer.setVisibility(0);
+                    notesFragment.getBinding().footer.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    notesFragment.getBinding().footer.setVisibility(8);
+                    notesFragment.getBinding().footer.setVisibility(View.GONE);
                     return;
                 }
             case 1:
@@ -76,10 +76,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
                     recyclerAdapter2.a.f(position, 1);
                 }
                 if (AppUtils.imageNotes.isEmpty()) {
-                    imageNotesFragment.getBinding().footer.setVisibility(0);
+                    imageNotesFragment.getBinding().footer.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    imageNotesFragment.getBinding().footer.setVisibility(8);
+                    imageNotesFragment.getBinding().footer.setVisibility(View.GONE);
                     return;
                 }
             case 2:

@@ -2,6 +2,7 @@ package app.notes.media;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import app.helpers.AppUtils;
@@ -37,7 +38,7 @@ public final class NoteImageCallback implements b_2 {
         // -1 is Activity.RESULT_OK; cancelled captures leave the lists untouched.
         if (result.a == -1) {
           try {
-            imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+            imageNotesFragment.getBinding().progressBarImages.setVisibility(View.VISIBLE);
             Uri tempUri = imageNotesFragment.cameraImageUri;
             // The capture target URI must be set before the camera was launched; without it the
             // list is only refreshed.
@@ -55,7 +56,7 @@ public final class NoteImageCallback implements b_2 {
             try {
               // The toast itself can fail once the fragment is detached, so that failure is
               // swallowed too.
-              Toast.makeText(imageNotesFragment.requireContext(), e.getMessage(), 0).show();
+              Toast.makeText(imageNotesFragment.requireContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (Exception ignored) {
             }
           }
@@ -98,7 +99,7 @@ public final class NoteImageCallback implements b_2 {
             try {
               String path = intent.getStringExtra("path");
               Objects.requireNonNull(path);
-              imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+              imageNotesFragment.getBinding().progressBarImages.setVisibility(View.VISIBLE);
               // Both lists are trimmed at the same index so their entries stay paired.
               int index = AppUtils.imagePaths.indexOf(path);
               if (index >= 0) {
@@ -118,7 +119,7 @@ public final class NoteImageCallback implements b_2 {
         // A null URI means the picker was dismissed without a choice.
         if (uri != null) {
           try {
-            imageNotesFragment.getBinding().progressBarImages.setVisibility(0);
+            imageNotesFragment.getBinding().progressBarImages.setVisibility(View.VISIBLE);
             String internalUri = imageNotesFragment.copyUriToFile(uri);
             List<String> list = AppUtils.imageUris;
             String uriString = uri.toString();

@@ -127,9 +127,9 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
             multiTypeAdapter.playerView = new PermissionCallback(this);
         }
         if (AppUtils.noteFiles.isEmpty()) {
-            getBinding().footer.setVisibility(0);
+            getBinding().footer.setVisibility(View.VISIBLE);
         } else {
-            getBinding().footer.setVisibility(8);
+            getBinding().footer.setVisibility(View.GONE);
         }
     }
 
@@ -167,7 +167,7 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
                 fileOutputStream.write(buffer, 0, read);
             }
         } catch (Exception e) {
-            Toast.makeText(b0(), e.getMessage(), 0).show();
+            Toast.makeText(b0(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
         // The path is returned whether or not the copy finished.
         String path = file.getPath();

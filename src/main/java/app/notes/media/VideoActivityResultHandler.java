@@ -57,7 +57,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                 // A null uri means the picker was cancelled.
                 if (uri != null) {
                     try {
-                        fragment.getBinding().list.setVisibility(0);
+                        fragment.getBinding().list.setVisibility(View.VISIBLE);
                         String videoPath = fragment.copyUriToFile(uri);
                         AppUtils.videoList.add(videoPath);
                         fragment.setupRecyclerView();
@@ -72,7 +72,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // -1 is Activity.RESULT_OK; a capture with no data intent is ignored.
                 if (result.a == -1 && result.b != null) {
-                    fragment.getBinding().list.setVisibility(0);
+                    fragment.getBinding().list.setVisibility(View.VISIBLE);
                     Uri data = result.b.getData();
                     if (data != null) {
                         String videoPath = fragment.copyUriToFile(data);
@@ -96,7 +96,7 @@ public final  class VideoActivityResultHandler implements e.b_2 {
                             String path = resultIntent.getStringExtra("path");
                             Intrinsics.checkNotNull(path);
                             int videoPos = resultIntent.getIntExtra("videoPos", -1);
-                            fragment.getBinding().list.setVisibility(0);
+                            fragment.getBinding().list.setVisibility(View.VISIBLE);
                             // Removes the entry from the shared list only; the copied file stays
                             // on disk.
                             AppUtils.videoList.remove(path);

@@ -328,9 +328,9 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
     // does not undo this here.
     if (this.messages.size() == 0) {
       MainScreenBinding mainScreenBinding = getBinding();
-      mainScreenBinding.recycler.setVisibility(8);
-      mainScreenBinding.label.setVisibility(8);
-      mainScreenBinding.bottomBar.setVisibility(0);
+      mainScreenBinding.recycler.setVisibility(View.GONE);
+      mainScreenBinding.label.setVisibility(View.GONE);
+      mainScreenBinding.bottomBar.setVisibility(View.VISIBLE);
     }
   }
 
@@ -415,7 +415,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
     setContentView(getBinding().root);
     AppUtils.logEvent(this, "ChatActivityLaunch");
     getBinding().frame.removeAllViews();
-    getBinding().frame.setVisibility(8);
+    getBinding().frame.setVisibility(View.GONE);
 
     getBinding().actionButton.setOnClickListener(this);
 

@@ -2,6 +2,7 @@ package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
 import android.os.Bundle;
 
+import android.view.View;
 import app.binding.DictionaryBinding;
 import app.helpers.AppUtils;
 import app.helpers.WordLookupTask;
@@ -44,7 +45,7 @@ public final class DictionaryActivity extends ActivityMembersInjector {
         if (word.isEmpty()) {
             return;
         }
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         WordLookupTask wordLookupTask = new WordLookupTask();
         wordLookupTask.input = word;
         wordLookupTask.payload = new DictionaryResultPresenter(this, getBinding());

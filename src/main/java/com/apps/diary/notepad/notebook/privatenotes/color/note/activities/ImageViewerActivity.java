@@ -65,7 +65,7 @@ public final class ImageViewerActivity extends InjectedActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            photoItemBinding2.icon2.setVisibility(8);
+            photoItemBinding2.icon2.setVisibility(View.GONE);
         }
         PhotoItemBinding photoItemBinding3 = this.binding;
         if (photoItemBinding3 == null) {

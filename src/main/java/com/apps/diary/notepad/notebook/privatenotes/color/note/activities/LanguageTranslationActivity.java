@@ -1,5 +1,6 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -78,10 +79,10 @@ public final class LanguageTranslationActivity extends InjectedActivity {
         // only a second back finishes the screen.
         if (imageView.getVisibility() == 0) {
             EditText editText = languageTranslationBinding.searchInput;
-            editText.setVisibility(8);
-            imageView.setVisibility(8);
-            languageTranslationBinding.titleView.setVisibility(0);
-            languageTranslationBinding.searchButton.setVisibility(0);
+            editText.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+            languageTranslationBinding.titleView.setVisibility(View.VISIBLE);
+            languageTranslationBinding.searchButton.setVisibility(View.VISIBLE);
             editText.setText("");
             return;
         }
@@ -115,7 +116,7 @@ public final class LanguageTranslationActivity extends InjectedActivity {
                 intent.putExtra("posToChat", i);
                 break;
         }
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -150,10 +151,10 @@ public final class LanguageTranslationActivity extends InjectedActivity {
             // block; it stays only if setup throws before that.
             view2.setOnClickListener(new LanguageTranslationClickListener(this, 0));
             if (this.listType == 0) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // For listType 0, a saved position of -1 shows the empty view.
                 if (getSharedPrefsHelper().getSavedPosition() == -1) {
-                    languageTranslationBinding.emptyView.setVisibility(0);
+                    languageTranslationBinding.emptyView.setVisibility(View.VISIBLE);
                 }
                 view.setOnClickListener(new LanguageTranslationClickListener(this, 1));
             }

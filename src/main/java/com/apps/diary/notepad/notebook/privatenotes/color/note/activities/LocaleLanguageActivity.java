@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,9 +120,9 @@ public final class LocaleLanguageActivity extends InjectedActivity {
         // The native ad shows only when the locale-native setting is off and the device is online;
         // otherwise the container is emptied and hidden.
         if (!getSharedPrefsHelper().getLocaleNativeEnable() && getInternetChecker().isConnected()) {
-            getBinding().adContainer.setVisibility(0);
+            getBinding().adContainer.setVisibility(View.VISIBLE);
             if (AdsConfig.largeAdEnabled) {
-                getBinding().largeAdView.setVisibility(0);
+                getBinding().largeAdView.setVisibility(View.VISIBLE);
                 NativeAdController manager = this.adsManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsManager");
@@ -129,7 +130,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
                 }
                 manager.showNativeAd(getBinding().largeAdView, getString(com.apps.diary.notepad.notebook.privatenotes.color.note.R.string.home_native1), AdsConfig.adDebug);
             } else {
-                getBinding().smallAdView.setVisibility(0);
+                getBinding().smallAdView.setVisibility(View.VISIBLE);
                 NativeAdController manager = this.adsManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adsManager");
@@ -139,7 +140,7 @@ public final class LocaleLanguageActivity extends InjectedActivity {
             }
         } else {
             getBinding().adContainer.removeAllViews();
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         }
         LocaleLanguageBinding binding = getBinding();
         LocaleClickListener localeClickListener = new LocaleClickListener(this, 0);

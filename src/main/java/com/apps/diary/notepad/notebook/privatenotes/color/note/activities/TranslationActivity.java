@@ -868,11 +868,11 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             if (isSpeaking) {
                 // 8 is View.GONE. The true flag refers to the source side, false to the target
                 // side. The side's icon is swapped for its loader while speech is being prepared.
-                binding.sourceSpeakIcon.setVisibility(8);
+                binding.sourceSpeakIcon.setVisibility(View.GONE);
                 binding.sourceSpeakLoader.setVisibility(View.VISIBLE);
             } else {
-                binding.targetSpeakIcon.setVisibility(8);
-                binding.targetSpeakText.setVisibility(8);
+                binding.targetSpeakIcon.setVisibility(View.GONE);
+                binding.targetSpeakText.setVisibility(View.GONE);
                 binding.targetSpeakLoader.setVisibility(View.VISIBLE);
             }
             return;
@@ -889,11 +889,11 @@ public final class TranslationActivity extends ActivityMembersInjector implement
         try {
             TranslationBinding binding = getBinding();
             ImageView targetSpeakIcon = binding.targetSpeakIcon;
-            binding.sourceSpeakLoader.setVisibility(8);
-            binding.targetSpeakLoader.setVisibility(8);
-            targetSpeakIcon.setVisibility(0);
+            binding.sourceSpeakLoader.setVisibility(View.GONE);
+            binding.targetSpeakLoader.setVisibility(View.GONE);
+            targetSpeakIcon.setVisibility(View.VISIBLE);
             TextView targetSpeakText = binding.targetSpeakText;
-            targetSpeakText.setVisibility(8);
+            targetSpeakText.setVisibility(View.GONE);
             Object obj = LanguageRepository.getLanguages().get(getPrefs().getTargetLanguage());
             LanguageItem targetLanguage = (LanguageItem) obj;
             if (targetLanguage.ttsCode.equals("")) {
@@ -921,13 +921,13 @@ public final class TranslationActivity extends ActivityMembersInjector implement
     public final void onPlaybackReady(boolean isSpeaking) {
         TranslationBinding binding = this.getBinding();
         if (isSpeaking) {
-            binding.sourceSpeakLoader.setVisibility(8);
-            binding.sourceSpeakIcon.setVisibility(0);
+            binding.sourceSpeakLoader.setVisibility(View.GONE);
+            binding.sourceSpeakIcon.setVisibility(View.VISIBLE);
             this.getBinding().sourceSpeakIcon.setImageResource(R.drawable.stop_speak);
         } else {
-            binding.targetSpeakIcon.setVisibility(0);
-            binding.targetSpeakText.setVisibility(8);
-            binding.targetSpeakLoader.setVisibility(8);
+            binding.targetSpeakIcon.setVisibility(View.VISIBLE);
+            binding.targetSpeakText.setVisibility(View.GONE);
+            binding.targetSpeakLoader.setVisibility(View.GONE);
             this.getBinding().targetSpeakIcon.setImageResource(R.drawable.stop_speak);
             this.getBinding().targetSpeakText.setText(this.getString(R.string.stop_speak));
         }

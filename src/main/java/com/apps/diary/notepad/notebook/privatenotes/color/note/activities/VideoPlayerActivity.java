@@ -1,5 +1,6 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public final class VideoPlayerActivity extends InjectedActivity {
             intent.putExtra("path", path);
             intent.putExtra("videoPos", this.video_pos);
             // -1 is Activity.RESULT_OK. The path and index tell the caller which video to remove.
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         }
         finish();
     }
@@ -100,12 +101,12 @@ public final class VideoPlayerActivity extends InjectedActivity {
                 Intrinsics.checkNotNull(positionExtras);
                 this.video_pos = positionExtras.getInt("video_pos");
             } else {
-                Toast.makeText(this, getString(R.string.bug_video), 0).show();
+                Toast.makeText(this, getString(R.string.bug_video), Toast.LENGTH_SHORT).show();
                 finish();
                 return;
             }
         } else {
-            Toast.makeText(this, getString(R.string.bug_video), 0).show();
+            Toast.makeText(this, getString(R.string.bug_video), Toast.LENGTH_SHORT).show();
             finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -354,7 +355,7 @@ public final class CameraFragment extends CameraFragmentBase {
                     // The text is handed back through AppUtils.extractedText and not through the
                     // intent. -1 is Activity.RESULT_OK.
                     AppUtils.extractedText = sb;
-                    requireActivity().setResult(-1, new Intent());
+                    requireActivity().setResult(Activity.RESULT_OK, new Intent());
                     requireActivity().finish();
                 } else {
                     Toast.makeText(requireActivity(), getString(R.string.text_not_extract_from_image_try_again), Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package com.apps.diary.notepad.notebook.privatenotes.color.note.fragment_camera;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -138,7 +139,7 @@ public final class LoadImageCameraFragment extends Fragment {
             }
             if (!TextUtils.isEmpty(text.toString())) {
                 AppUtils.extractedText = text.toString();
-                requireActivity().setResult(-1, new android.content.Intent());
+                requireActivity().setResult(Activity.RESULT_OK, new android.content.Intent());
                 requireActivity().finish();
             } else {
                 Toast.makeText(requireActivity(), getString(R.string.text_not_extract_from_image_try_again), Toast.LENGTH_SHORT).show();
