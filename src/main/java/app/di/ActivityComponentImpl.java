@@ -24,6 +24,7 @@ import app.listeners.StartMenuActivityEntryPoint;
 import app.listeners.TrashActivityEntryPoint;
 import app.listeners.TranslationComponent;
 import app.listeners.VideoPlayerActivityEntryPoint;
+import javax.inject.Provider;
 
 /**
  * A single instance serves as the entry point for every activity screen. InjectedActivity casts
@@ -39,28 +40,28 @@ public final class ActivityComponentImpl implements MainActivityEntryPoint, Arch
     /** The activity, as the fragment bases read it to inflate their layouts. */
     public final Activity appContext;
     public final Activity context;
-    public final zg.b_2 mainViewModel;
-    public final zg.b_2 archiveViewModel;
-    public final zg.b_2 cameraViewModel;
-    public final zg.b_2 chatViewModel;
-    public final zg.b_2 chatHistoryViewModel;
-    public final zg.b_2 checkListViewModel;
-    public final zg.b_2 dictionaryViewModel;
-    public final zg.b_2 fileTranslatorViewModel;
-    public final zg.b_2 fullScreenViewModel;
-    public final zg.b_2 historyViewModel;
-    public final zg.b_2 imageViewerViewModel;
-    public final zg.b_2 languageTranslationViewModel;
-    public final zg.b_2 localeLanguageViewModel;
-    public final zg.b_2 noteCreateViewModel;
-    public final zg.b_2 privacyPolicyViewModel;
-    public final zg.b_2 purchasePremiumViewModel;
-    public final zg.b_2 searchNotesViewModel;
-    public final zg.b_2 splashViewModel;
-    public final zg.b_2 startMenuViewModel;
-    public final zg.b_2 translationViewModel;
-    public final zg.b_2 trashViewModel;
-    public final zg.b_2 videoPlayerViewModel;
+    public final Provider mainViewModel;
+    public final Provider archiveViewModel;
+    public final Provider cameraViewModel;
+    public final Provider chatViewModel;
+    public final Provider chatHistoryViewModel;
+    public final Provider checkListViewModel;
+    public final Provider dictionaryViewModel;
+    public final Provider fileTranslatorViewModel;
+    public final Provider fullScreenViewModel;
+    public final Provider historyViewModel;
+    public final Provider imageViewerViewModel;
+    public final Provider languageTranslationViewModel;
+    public final Provider localeLanguageViewModel;
+    public final Provider noteCreateViewModel;
+    public final Provider privacyPolicyViewModel;
+    public final Provider purchasePremiumViewModel;
+    public final Provider searchNotesViewModel;
+    public final Provider splashViewModel;
+    public final Provider startMenuViewModel;
+    public final Provider translationViewModel;
+    public final Provider trashViewModel;
+    public final Provider videoPlayerViewModel;
 
     /**
      * Every screen field is built from the same singleton component and this instance. Only the

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class FactoryProvider implements zg.b_2 {
+import javax.inject.Provider;
+
+public final class FactoryProvider implements Provider {
     /**
      * Every get() builds a new instance, and this provider keeps no state of its own.
      */

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import libversion.Dispatcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
@@ -9,20 +11,20 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final SingletonComponent self = this;
     public final ApplicationContextModule applicationContextModule;
-    public final zg.b_2 baseDependencyProvider;
-    public final zg.b_2 sharedPreferencesProvider;
-    public final zg.b_2 preferencesProvider;
-    public final zg.b_2 preferencesDependentProvider;
-    public final zg.b_2 handlerProvider;
-    public final zg.b_2 billingManagerProvider;
-    public final zg.b_2 interstitialControllerProvider;
-    public final zg.b_2 keyboardDependencyProvider;
-    public final zg.b_2 keyboardHelperProvider;
-    public final zg.b_2 clipboardDependencyProvider;
-    public final zg.b_2 clipboardHelperProvider;
-    public final zg.b_2 secondaryDependencyProvider;
-    public final zg.b_2 secondaryProvider;
-    public final zg.b_2 tertiaryProvider;
+    public final Provider baseDependencyProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider preferencesProvider;
+    public final Provider preferencesDependentProvider;
+    public final Provider handlerProvider;
+    public final Provider billingManagerProvider;
+    public final Provider interstitialControllerProvider;
+    public final Provider keyboardDependencyProvider;
+    public final Provider keyboardHelperProvider;
+    public final Provider clipboardDependencyProvider;
+    public final Provider clipboardHelperProvider;
+    public final Provider secondaryDependencyProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
 
     /**
      * Each provider is tied to its field by the index passed in, not by the order of these lines.
@@ -31,20 +33,20 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
      */
     public SingletonComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
-        this.baseDependencyProvider = zg.a_2.a(new ModuleProvider(this, 2));
-        this.sharedPreferencesProvider = zg.a_2.a(new ModuleProvider(this, 1));
-        this.preferencesProvider = zg.a_2.a(new ModuleProvider(this, 3));
-        this.preferencesDependentProvider = zg.a_2.a(new ModuleProvider(this, 0));
-        this.handlerProvider = zg.a_2.a(new ModuleProvider(this, 4));
-        this.billingManagerProvider = zg.a_2.a(new ModuleProvider(this, 5));
-        this.interstitialControllerProvider = zg.a_2.a(new ModuleProvider(this, 6));
-        this.keyboardDependencyProvider = zg.a_2.a(new ModuleProvider(this, 8));
-        this.keyboardHelperProvider = zg.a_2.a(new ModuleProvider(this, 7));
-        this.clipboardDependencyProvider = zg.a_2.a(new ModuleProvider(this, 10));
-        this.clipboardHelperProvider = zg.a_2.a(new ModuleProvider(this, 9));
-        this.secondaryDependencyProvider = zg.a_2.a(new ModuleProvider(this, 12));
-        this.secondaryProvider = zg.a_2.a(new ModuleProvider(this, 11));
-        this.tertiaryProvider = zg.a_2.a(new ModuleProvider(this, 13));
+        this.baseDependencyProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.preferencesProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
+        this.preferencesDependentProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
+        this.handlerProvider = DoubleCheck.provider(new ModuleProvider(this, 4));
+        this.billingManagerProvider = DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.interstitialControllerProvider = DoubleCheck.provider(new ModuleProvider(this, 6));
+        this.keyboardDependencyProvider = DoubleCheck.provider(new ModuleProvider(this, 8));
+        this.keyboardHelperProvider = DoubleCheck.provider(new ModuleProvider(this, 7));
+        this.clipboardDependencyProvider = DoubleCheck.provider(new ModuleProvider(this, 10));
+        this.clipboardHelperProvider = DoubleCheck.provider(new ModuleProvider(this, 9));
+        this.secondaryDependencyProvider = DoubleCheck.provider(new ModuleProvider(this, 12));
+        this.secondaryProvider = DoubleCheck.provider(new ModuleProvider(this, 11));
+        this.tertiaryProvider = DoubleCheck.provider(new ModuleProvider(this, 13));
     }
 
     /**

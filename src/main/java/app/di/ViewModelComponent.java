@@ -11,6 +11,7 @@ import app.pages.EditPageInjector;
 import app.pages.GridPageInjector;
 import app.pages.ListPageInjector;
 import app.screens.ScreenFragmentInjector;
+import javax.inject.Provider;
 import libversion.Dispatcher;
 
 /**
@@ -26,10 +27,10 @@ public final class ViewModelComponent implements BaseFragmentInjector, ScreenFra
     public final ActivityComponentImpl contextModule;
     public final ActivityComponentImpl parentComponent;
     public final ActivityComponentImpl contextHolder;
-    public final zg.b_2 handlerProvider;
-    public final zg.b_2 networkCheckerProvider;
-    public final zg.b_2 billingManagerProvider;
-    public final zg.b_2 interstitialControllerProvider;
+    public final Provider handlerProvider;
+    public final Provider networkCheckerProvider;
+    public final Provider billingManagerProvider;
+    public final Provider interstitialControllerProvider;
 
     public ViewModelComponent(SingletonComponent singletonImpl, ActivityComponentImpl activityImpl) {
         this.singletonImpl = singletonImpl;

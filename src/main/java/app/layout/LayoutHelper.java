@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import app.di.ActivityComponentImpl;
 import app.di.BindingProvider;
 import app.di.SingletonComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +26,7 @@ public final class LayoutHelper {
     }
 
     /** A cached provider of the binding (kind 0) or view model of one screen variant. */
-    public static zg.b_2 createProvider(SingletonComponent singletonImpl, ActivityComponentImpl activityImpl, int variant, int kind) {
-        return zg.a_2.a(new BindingProvider(singletonImpl, activityImpl, variant, kind));
+    public static Provider createProvider(SingletonComponent singletonImpl, ActivityComponentImpl activityImpl, int variant, int kind) {
+        return DoubleCheck.provider(new BindingProvider(singletonImpl, activityImpl, variant, kind));
     }
 }
