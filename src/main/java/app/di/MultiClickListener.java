@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.u0_2;
 
 import app.ads.InterstitialController;
@@ -240,7 +241,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Clears history on a background dispatcher scoped to the view model, so the
                     // work is cancelled with it; the list is hidden and the container shown before
                     // the job runs.
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChatHistoryJob(chatViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChatHistoryJob(chatViewModel, null));
                     alertDialog.dismiss();
                 }
                 catch (Exception ex) {}
@@ -355,7 +356,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     binding4.container.setVisibility(View.VISIBLE);
                     final TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                     // Same pattern as the chat history clear, but for the translation view model.
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TranslationHistoryJob(translationViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TranslationHistoryJob(translationViewModel, null));
                     alertDialog3.dismiss();
                     return;
                 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.p4_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.helpers.AppUtils;
@@ -73,7 +74,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel = (ChatViewModel) chatViewModelLazy.getValue();
-                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateChatJob(chatViewModel, chatEntity, null));
                         // The editing id, title and data are reset to -1 and empty strings here,
                         // so the next save inserts a new chat instead of updating this one.
                         AppUtils.editingChatId = -1;
@@ -86,7 +87,7 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                         chatEntity.title = StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString();
                         chatEntity.messagesJson = messagesJson;
                         ChatViewModel chatViewModel2 = (ChatViewModel) chatViewModelLazy.getValue();
-                        BuildersKt.launch(com.bumptech.glide.c_2.o(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertChatJob(chatViewModel2, chatEntity, null));
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.save_chat));
                     }
                     // A failure while clearing the input is swallowed so the dialog still closes

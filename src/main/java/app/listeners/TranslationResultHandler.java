@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import app.binding.TranslationBinding;
 import app.helpers.AppUtils;
 import app.history.HistoryItem;
@@ -91,7 +92,7 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
                     historyItem.targetLangPos = activity.getSharedPrefsHelper().getTargetLangPos();
                     historyItem.targetCode = target_state.code;
                     TranslationViewModel translation_view_model = (TranslationViewModel) activity.translationViewModel.getValue();
-                    BuildersKt.launch(com.bumptech.glide.c_2.o(translation_view_model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveHistoryCoroutine(translation_view_model, historyItem, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(translation_view_model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveHistoryCoroutine(translation_view_model, historyItem, null));
                 }
                 activity.onSpeechStopped();
                 // An empty voice code means the language cannot be spoken, so the off icon is

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.appcompat.widget.p4_2;
 
+import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -74,7 +75,7 @@ public final class NoteLoader implements Callable {
                                         // and passes its field b as the DatabaseTransaction. Each
                                         // column index is looked up by name once, before the loop,
                                         // so the row loop does no name lookups.
-                                        Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((p4_2) this.holder).b, this.query);
+                                        Cursor cursor = DBUtil.query((DatabaseTransaction) ((p4_2) this.holder).b, this.query, false, null);
                                         try {
                                             int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                                             int chatTitleIndex = util.DocExtractor.getColumnIndex(cursor, "chatTitle");
@@ -135,7 +136,7 @@ public final class NoteLoader implements Callable {
                                     } else {
                                         // Kind 7: the same Note mapping as the kinds below it,
                                         // read through DialogBinding.database.
-                                        Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                                        Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                                         try {
                                             // Columns are found by name, not position. The query's
                                             // SELECT can therefore list them in any order, but
@@ -226,7 +227,7 @@ public final class NoteLoader implements Callable {
                                     }
                                 } else {
                                     // Kind 6: the same Note mapping and cursor handling as kind 7.
-                                    Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                                    Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                                     try {
                                         int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                                         int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -297,7 +298,7 @@ public final class NoteLoader implements Callable {
                                 }
                             } else {
                                 // Kind 5: the same Note mapping and cursor handling as kind 7.
-                                Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                                Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                                 try {
                                     int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                                     int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -365,7 +366,7 @@ public final class NoteLoader implements Callable {
                             }
                         } else {
                             // Kind 4: the same Note mapping and cursor handling as kind 7.
-                            Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                            Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                             try {
                                 int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                                 int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -433,7 +434,7 @@ public final class NoteLoader implements Callable {
                         }
                     } else {
                         // Kind 3: the same Note mapping and cursor handling as kind 7.
-                        Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                        Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                         try {
                             int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                             int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -501,7 +502,7 @@ public final class NoteLoader implements Callable {
                     }
                 } else {
                     // Kind 2: the same Note mapping and cursor handling as kind 7.
-                    Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                    Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                     try {
                         int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                         int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -569,7 +570,7 @@ public final class NoteLoader implements Callable {
                 }
             } else {
                 // Kind 1: the same Note mapping and cursor handling as kind 7.
-                Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+                Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
                 try {
                     int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                     int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");
@@ -637,7 +638,7 @@ public final class NoteLoader implements Callable {
             }
         } else {
             // Kind 0: the same Note mapping and cursor handling as kind 7.
-            Cursor cursor = com.bumptech.glide.c_2.v((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query);
+            Cursor cursor = DBUtil.query((DatabaseTransaction) ((DialogBinding) this.holder).database, this.query, false, null);
             try {
                 int idIndex = util.DocExtractor.getColumnIndex(cursor, "id");
                 int titleIndex = util.DocExtractor.getColumnIndex(cursor, "title");

@@ -2,6 +2,7 @@ package app.schema;
 
 import androidx.room.RoomDatabase.Callback;
 
+import androidx.room.util.DBUtil;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.NoteRoomDb_Impl;
 import com.apps.diary.notepad.notebook.privatenotes.color.note.db.translationdb.TranslationDatabase_Impl;
 
@@ -207,13 +208,13 @@ public final class DatabaseSchemaDelegate extends dbcore.SchemaDelegate {
             case 0:
                 // All three branches make the same call after a migration; the split is kept so
                 // each database can diverge.
-                com.bumptech.glide.c_2.f(db);
+                DBUtil.dropFtsSyncTriggers(db.delegate);
                 return;
             case 1:
-                com.bumptech.glide.c_2.f(db);
+                DBUtil.dropFtsSyncTriggers(db.delegate);
                 return;
             default:
-                com.bumptech.glide.c_2.f(db);
+                DBUtil.dropFtsSyncTriggers(db.delegate);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
@@ -62,7 +63,7 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                                 TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                                 // Deletion runs on the IO dispatcher in the view model's scope,
                                 // off the main thread.
-                                BuildersKt.launch(com.bumptech.glide.c_2.o(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryTask(translationViewModel, i4, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(translationViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryTask(translationViewModel, i4, null));
                             }
                         }
                     }
