@@ -110,7 +110,7 @@ public final class ChatResultCallback implements e.b_2 {
                         chatActivity.getBinding().recycler.setVisibility(View.VISIBLE);
                         chatActivity.getBinding().chatLayout.setVisibility(View.VISIBLE);
                         chatActivity.getBinding().bottomBar.setVisibility(View.GONE);
-                        Type type = new ChatEntryListToken().type;
+                        Type type = new ChatEntryListToken().getType();
                         if (AppUtils.editingChatData.length() > 0) {
                             Object b2 = new Gson().fromJson(AppUtils.editingChatData, type);
                             Intrinsics.checkNotNullExpressionValue(b2, "fromJson(...)");

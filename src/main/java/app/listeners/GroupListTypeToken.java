@@ -1,13 +1,13 @@
 package app.listeners;
 
 import app.history.ChatEntity;
-import og.a_2;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Subclass that fixes the generic type List of ChatEntity so a_2 can keep it for converting chat
  * lists.
  */
-public final class GroupListTypeToken extends a_2<List<? extends ChatEntity>> {
+public final class GroupListTypeToken extends TypeToken<List<? extends ChatEntity>> {
 }

@@ -1,11 +1,11 @@
 package app.listeners;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-import og.a_2;
 
 /**
  * Typed token carrying List<String> as a generic type for deserialization.
  */
-public final class StringListToken extends a_2<List<String>> {
+public final class StringListToken extends TypeToken<List<String>> {
 }

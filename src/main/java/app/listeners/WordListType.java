@@ -1,9 +1,10 @@
 package app.listeners;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Type token carrying the full generic type List of String.
  */
-public final class WordListType extends og.a_2<List<String>> {
+public final class WordListType extends TypeToken<List<String>> {
 }

@@ -163,7 +163,7 @@ public final class CheckListFragment extends CheckListBaseFragment {
         // previous copy and is never handed the same reference the fragment keeps.
         String json = new Gson().toJson(this.checkListTables);
         CheckListTypeToken token = new CheckListTypeToken();
-        Object fromJson = gson.fromJson(json, token.type);
+        Object fromJson = gson.fromJson(json, token.getType());
         checkListAdapter.submitList((List) fromJson);
     }
 }

@@ -315,7 +315,7 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
         // instance that messages keeps changing. If the copy fails, the original list is passed
         // instead.
         Object obj2 =
-            new Gson().fromJson(new Gson().toJson(arrayList), new ChatEntryListToken().type);
+            new Gson().fromJson(new Gson().toJson(arrayList), new ChatEntryListToken().getType());
         Intrinsics.checkNotNullExpressionValue(obj2, "fromJson(...)");
         arrayList2 = (ArrayList) obj2;
       } catch (Exception e2) {
