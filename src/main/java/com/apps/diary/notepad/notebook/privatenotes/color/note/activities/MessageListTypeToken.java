@@ -9,5 +9,5 @@ import app.model.ChatMessage;
 /**
  * Keeps the generic List<ChatMessage> type for Gson, which erasure would otherwise lose.
  */
-public final class ChatActivity$MessageListTypeToken extends TypeToken<List<? extends ChatMessage>> {
+public final class MessageListTypeToken extends TypeToken<List<? extends ChatMessage>> {
 }
