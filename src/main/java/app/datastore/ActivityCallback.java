@@ -167,7 +167,6 @@ public final class ActivityCallback extends nh.i_2 implements mh.l_2 {
                 // A null info does nothing, not even register the listener.
                 if (updateInfo != null) {
                     SplashActivity activity = (SplashActivity) captured;
-                    int noFlags = SplashActivity.NO_FLAGS;
                     activity.getClass();
                     if (updateInfo.a == 2) {
                         // Both required option flags are set, so these checks never throw

@@ -36,37 +36,31 @@ public final class DialogDismissListener implements View.OnClickListener {
             // Every branch does the same dismiss; they differ only in which class's constant is
             // read, which loads that class first.
             case 0: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 1: {
-                int i = ArchieveActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 2: {
-                int i = TrashActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 3: {
-                int i = CalendarFragment.FRAGMENT_ID;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             case 4: {
-                int i = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;
             }
             default: {
-                int i = LockNotesFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(builder, "$builder");
                 builder.dismiss();
                 return;

@@ -56,7 +56,6 @@ public final class MenuClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The offline banner is hidden only once a connection is reported; otherwise it
                 // stays visible and a short toast explains why.
@@ -69,13 +68,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SearchNotesActivity.class));
                 return;
             }
             case 2: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The stored flag and the shared state are flipped together, so observers and the
                 // toggle icon always agree with the saved preference.
@@ -93,7 +90,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new sheet is built on every open and stored on the activity, so the dismiss
                 // branches below act on the most recently opened sheet.
@@ -181,7 +177,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(missingId)));
             }
             case 4: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 BottomSheetDialog categorySheet = new BottomSheetDialog(activity);
                 p4_2 sheetBinding = p4_2.m(activity.getLayoutInflater());
@@ -222,7 +217,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.moreOptionsDialog;
                 // Does nothing unless the more-options sheet exists and is showing; only then is
@@ -238,7 +232,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Dialog dialog = activity.moreOptionsDialog;
                 // Same guard as code 5, but only the sheet is dismissed and the activity keeps
@@ -254,7 +247,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -266,7 +258,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -277,7 +268,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -289,7 +279,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -301,7 +290,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -311,7 +299,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -330,7 +317,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -348,7 +334,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog sheet = activity.moreOptionsDialog;
                 if (sheet != null) {
@@ -364,7 +349,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Code 15 requires mDialog to be set before the click; an unset dialog throws
                 // rather than being skipped.
@@ -378,7 +362,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.mDialog;
                 if (dialog == null) {

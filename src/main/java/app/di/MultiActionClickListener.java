@@ -66,7 +66,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) second;
                 String editText = (String) third;
                 Note note = (Note) fourth;
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(noteAddCategoryBinding, "$noteAddCategoryBinding");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
@@ -129,7 +128,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EditText confirmPinInput = (EditText) second;
                 NoteDescriptionFragment fragment = (NoteDescriptionFragment) third;
                 EditText favoritePlaceInput = (EditText) fourth;
-                int i = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CharSequence pin = pinInput.getText();
                 CharSequence confirmPin = confirmPinInput.getText();

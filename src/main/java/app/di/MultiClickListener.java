@@ -128,7 +128,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.arg;
                 final MainActivity mainActivity = (MainActivity) this.owner;
-                final int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$builder");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 bottomSheetDialog.dismiss();
@@ -138,7 +137,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 final MainActivity mainActivity2 = (MainActivity) this.owner;
                 final Note note = (Note) this.arg;
-                final int j = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(note, "$note");
                 final Dialog mainDialog = mainActivity2.mDialog;
@@ -176,7 +174,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 final ArchieveActivity archieveActivity = (ArchieveActivity) this.arg;
                 final Note note2 = (Note) this.owner;
-                final int requestCode = ArchieveActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(archieveActivity, "this$0");
                 Intrinsics.checkNotNullParameter(note2, "$note");
                 final Dialog archiveDialog = archieveActivity.mDialog;
@@ -205,7 +202,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 final ArchieveActivity archieveActivity2 = (ArchieveActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int requestCode2 = ArchieveActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(archieveActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter, "$checkFavEnter");
                 final AppCompatDialog archiveDialog3 = archieveActivity2.mDialog;
@@ -221,7 +217,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 final ChatHistoryActivity chatHistoryActivity = (ChatHistoryActivity) this.arg;
                 final AppCompatDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.owner;
-                final int requestCode3 = ChatHistoryActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatHistoryActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 try {
@@ -249,7 +244,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5:
                 final CheckListBinding checkListBinding = (CheckListBinding) this.arg;
                 final CheckListActivity checkListActivity = (CheckListActivity) this.owner;
-                final int default_ID = CheckListActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(checkListBinding, "$sBinding");
                 Intrinsics.checkNotNullParameter(checkListActivity, "this$0");
                 try {
@@ -310,7 +304,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 final SettingsItemBinding settingsItemBinding = (SettingsItemBinding) this.arg;
                 final FullScreenActivity fullScreenActivity = (FullScreenActivity) this.owner;
-                final int default_CODE = FullScreenActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(settingsItemBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(fullScreenActivity, "this$0");
                 final String shareText = StringsKt.trim(settingsItemBinding.subtitle.getText().toString()).toString();
@@ -338,7 +331,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7:
                 final HistoryTranslationActivity historyTranslationActivity = (HistoryTranslationActivity) this.arg;
                 final AppCompatDialog alertDialog3 = (androidx.appcompat.app.AlertDialog) this.owner;
-                final int default_TAB = HistoryTranslationActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog3, "$dialog");
                 try {
@@ -366,7 +358,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:
                 final SearchNotesActivity searchNotesActivity = (SearchNotesActivity) this.arg;
                 final Note note3 = (Note) this.owner;
-                final int default_INT = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(note3, "$note");
                 final Dialog dialog = searchNotesActivity.dialog;
@@ -393,7 +384,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9:
                 final SearchNotesActivity searchNotesActivity2 = (SearchNotesActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter2 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int default_INT2 = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter2, "$checkFavEnter");
                 final AppCompatDialog dialog3 = searchNotesActivity2.dialog;
@@ -407,13 +397,11 @@ public final class MultiClickListener implements View.OnClickListener {
             case 10:
                 final TranslationActivity activity = (TranslationActivity) this.arg;
                 final TranslationBinding binding5 = (TranslationBinding) this.owner;
-                final int default_STATE = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding5, "$this_with");
                 final EditText editText = binding5.input;
                 // A second click while a translation runs only shows a toast.
                 if (activity.isTranslating) {
-                    final String chatTitle2 = AppUtils.chatTitle;
                     final Activity hostActivity = activity.getActivity();
                     final String message = activity.getString(R.string.translate_work);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -430,7 +418,6 @@ public final class MultiClickListener implements View.OnClickListener {
                     languageCode = ((LanguageItem) LanguageRepository.getLanguages().get(activity.getSharedPrefsHelper().getLanguageIndex())).languageCode;
                 }
                 if (Intrinsics.areEqual(languageCode, "")) {
-                    final String chatTitle3 = AppUtils.chatTitle;
                     final Activity hostActivity2 = activity.getActivity();
                     final String message2 = activity.getString(R.string.not_speak);
                     Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
@@ -466,7 +453,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11:
                 final TrashActivity trashActivity = (TrashActivity) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter3 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int requestCode4 = TrashActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(trashActivity, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter3, "$checkFavEnter");
                 final AppCompatDialog trashDialog = trashActivity.mDialog;
@@ -494,7 +480,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 final ChatEntity chatEntity = (ChatEntity) historyAdapter.l(position);
                 Intrinsics.checkNotNullExpressionValue(chatEntity, "access$getItem(...)");
-                final String chatTitle4 = AppUtils.chatTitle;
                 // Publishes the chosen chat through static AppUtils fields before finishing, so
                 // the caller must read them after getting RESULT_OK with isClickItem.
                 AppUtils.editingChatId = chatEntity.id;
@@ -515,7 +500,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 13:
                 final androidx.recyclerview.widget.RecyclerView.ViewHolder linkViewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.arg;
                 final LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.owner;
-                final int type_LINK = LinkViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(linkViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(languageListAdapter, "this$1");
                 final int position2 = linkViewHolder.getAdapterPosition();
@@ -567,14 +551,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 LanguageRepository.saveSelection(languageListAdapter.onSelect, languageItem, layoutMode2);
                 final LanguageTranslationRef host = languageListAdapter.host;
                 if (host != null) {
-                    final int defaultIndex = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                     host.activity.finishWithSelection(index);
                 }
                 return;
             case 14:
                 final RootViewHolder rootViewHolder = (RootViewHolder) this.arg;
                 final LanguageAdapter2 languageAdapter2 = (LanguageAdapter2) this.owner;
-                final int type_ROOT = RootViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(rootViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(languageAdapter2, "this$1");
                 final int position3 = rootViewHolder.f();
@@ -689,7 +671,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17:
                 final CalendarFragment notesFragment = (CalendarFragment) this.arg;
                 final Note note4 = (Note) this.owner;
-                final int defaultRequest0 = CalendarFragment.FRAGMENT_ID;
                 Intrinsics.checkNotNullParameter(notesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(note4, "$note");
                 final Dialog notesDialog = notesFragment.mDialog;
@@ -716,7 +697,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 18:
                 final CalendarFragment notesFragment2 = (CalendarFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter4 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int defaultRequest1 = CalendarFragment.FRAGMENT_ID;
                 Intrinsics.checkNotNullParameter(notesFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter4, "$checkFavEnter");
                 final AppCompatDialog notesDialog3 = notesFragment2.mDialog;
@@ -730,7 +710,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 19:
                 final HomeFragment homeFragment2 = (HomeFragment) this.arg;
                 final Note note5 = (Note) this.owner;
-                final int defaultRequest = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(note5, "$note");
                 final Dialog homeDialog = homeFragment2.mDialog;
@@ -757,7 +736,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 20:
                 final HomeFragment homeFragment3 = (HomeFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter5 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int defaultRequest2 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter5, "$checkFavEnter");
                 final AppCompatDialog homeDialog3 = homeFragment3.mDialog;
@@ -771,7 +749,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 21:
                 final LockNotesFragment lockNotesFragment = (LockNotesFragment) this.arg;
                 final Note note6 = (Note) this.owner;
-                final int defaultRequest3 = LockNotesFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(lockNotesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(note6, "$note");
                 final Dialog lockDialog = lockNotesFragment.mDialog;
@@ -798,7 +775,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 22:
                 final LockNotesFragment lockNotesFragment2 = (LockNotesFragment) this.arg;
                 final kotlin.jvm.internal.Ref.BooleanRef checkFavEnter6 = (kotlin.jvm.internal.Ref.BooleanRef) this.owner;
-                final int defaultRequest4 = LockNotesFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter(lockNotesFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(checkFavEnter6, "$checkFavEnter");
                 final AppCompatDialog lockDialog3 = lockNotesFragment2.mDialog;
@@ -812,7 +788,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 23:
                 final NoteDescriptionFragment noteDescriptionFragment = (NoteDescriptionFragment) this.arg;
                 final OptionsViews bindingFeature = (OptionsViews) this.owner;
-                final int defaultValue = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bindingFeature, "$bindingFeature");
                 final AppCompatDialog bottomSheetDialog2 = noteDescriptionFragment.bottomSheetDialog;

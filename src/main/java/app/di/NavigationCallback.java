@@ -30,13 +30,11 @@ public final class NavigationCallback implements AdListener {
         switch (action) {
             // Code 0 opens Archive; any other code opens Trash.
             case 0: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, (Class<?>) ArchieveActivity.class));
                 return;
             }
             default: {
-                int i = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, (Class<?>) TrashActivity.class));
                 return;

@@ -261,7 +261,6 @@ public final class DocumentTextTask extends CoroutineTask {
                 str = "";
             }
 
-            int i = FileTranslatorActivity.DEFAULT_CODE;
             FileTranslatorActivity activity = holder.activity;
 
             try {
@@ -276,7 +275,6 @@ public final class DocumentTextTask extends CoroutineTask {
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
-                    String title = AppUtils.title;
                     Activity ctx = activity.getActivity();
                     String msg = activity.getString(R.string.txttt);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");

@@ -24,8 +24,6 @@ import org.json.JSONObject;
  */
 public final class AppUtils {
     public static final String TAG = "NotesApp";
-    public static final String tag = TAG;
-    public static final String logTag = TAG;
     public static final String key = "";
     public static final String noteKey = "edit_note_extra";
     public static final String label = "Text";
@@ -47,7 +45,6 @@ public final class AppUtils {
     public static String title = "";
 
     /** Chat translation state. */
-    public static String lastChatTitle = "";
     public static String chatTitle = "";
     public static String chatData = "";
     public static int chatId = -1;

@@ -32,12 +32,10 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
         ChatHistoryActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChatHistoryActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             default:
-                int i3 = ChatHistoryActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DeleteNoteDialogBinding deleteNoteDialogBinding = DeleteNoteDialogBinding.inflate(this$0.getLayoutInflater());
                 AlertDialog create = new AlertDialog.Builder(this$0.getActivity()).setView(deleteNoteDialogBinding.root).create();

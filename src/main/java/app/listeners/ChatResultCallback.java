@@ -35,7 +35,6 @@ public final class ChatResultCallback implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 activityResult = (e.a_2) obj;
-                int i2 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Modes 0 and 1 are the same except for the TranslateTask mode passed on: 1 here,
                 // 0 in the next case.
@@ -57,7 +56,6 @@ public final class ChatResultCallback implements e.b_2 {
                                 translateTask.execute(new Void[0]);
                                 return;
                             }
-                            String text = AppUtils.text;
                             AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.txttt));
                             return;
                         }
@@ -68,7 +66,6 @@ public final class ChatResultCallback implements e.b_2 {
                 return;
             case 1:
                 e.a_2 activityResult2 = (e.a_2) obj;
-                int i3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 if (activityResult2.a == -1) {
                     Intent intent2 = activityResult2.b;
@@ -82,7 +79,6 @@ public final class ChatResultCallback implements e.b_2 {
                                 translateTask2.execute(new Void[0]);
                                 return;
                             }
-                            String text2 = AppUtils.text;
                             AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.txttt));
                             return;
                         }
@@ -93,7 +89,6 @@ public final class ChatResultCallback implements e.b_2 {
                 return;
             case 2:
                 e.a_2 activityResult3 = (e.a_2) obj;
-                int i4 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 if (activityResult3.a == -1) {
                     try {
@@ -126,7 +121,6 @@ public final class ChatResultCallback implements e.b_2 {
                 return;
             case 3:
                 e.a_2 activityResult4 = (e.a_2) obj;
-                int i5 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 if (activityResult4.a == -1) {
                     try {
@@ -152,7 +146,6 @@ public final class ChatResultCallback implements e.b_2 {
                 return;
             default:
                 e.a_2 activityResult5 = (e.a_2) obj;
-                int i6 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 if (activityResult5.a == -1) {
                     try {

@@ -20,11 +20,9 @@ public final class ChatRunnable implements Runnable {
         ChatActivity chatActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 return;
             default:
-                int i3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Clearing isRecording here lets the chat start a new recording after this runs.
                 chatActivity.isSwapping = false;

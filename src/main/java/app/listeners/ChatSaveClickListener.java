@@ -50,7 +50,6 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
         ChatActivity chatActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(inputBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$mdialog");
@@ -58,7 +57,6 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
                     // A title that is blank after trimming is refused with a toast, and nothing is
                     // saved or cleared.
                     if (TextUtils.isEmpty(StringsKt.trim(((EditText) inputBinding.f).getText().toString()).toString())) {
-                        String editingTitle = AppUtils.editingChatTitle;
                         AppUtils.showToast(chatActivity.getActivity(), chatActivity.getString(R.string.txttt));
                         return;
                     }
@@ -117,7 +115,6 @@ public final class ChatSaveClickListener implements android.view.View.OnClickLis
             default:
                 // The close action hides the keyboard and dismisses the dialog without saving
                 // anything.
-                int i3 = ChatActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(inputBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$mdialog");

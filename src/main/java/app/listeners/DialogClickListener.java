@@ -37,13 +37,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (i2) {
             case 0:
                 SplashActivity this$0 = (SplashActivity) obj;
-                int i3 = SplashActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // With no dialog reference nothing is launched, so the store page opens only from
                 // a real dialog click.
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
-                    String str = AppUtils.TAG;
                     ActivityResultLauncher<Intent> launcher = this$0.webViewInstallLauncher;
                     Intrinsics.checkNotNullParameter(launcher, "launcher");
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.webview"));
@@ -62,7 +60,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 SplashActivity this$02 = (SplashActivity) obj;
-                int i4 = SplashActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();

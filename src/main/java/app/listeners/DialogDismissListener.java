@@ -31,12 +31,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         AppCompatDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = ChatHistoryActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
-                int i3 = HistoryTranslationActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -38,7 +38,6 @@ public final class DictionaryClickListener implements View.OnClickListener {
                     if (activity.getNetworkHelper().isConnected()) {
                         activity.lookUpWord();
                     } else {
-                        String tag = AppUtils.TAG;
                         Activity currentActivity = activity.getActivity();
                         String string = activity.getString(R.string.check_net);
                         AppUtils.showToast(currentActivity, string);

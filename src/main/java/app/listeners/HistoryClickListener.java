@@ -28,12 +28,10 @@ public final class HistoryClickListener implements android.view.View.OnClickList
         HistoryTranslationActivity historyTranslationActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = HistoryTranslationActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
                 historyTranslationActivity.finish();
                 return;
             default:
-                int i2 = HistoryTranslationActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(historyTranslationActivity, "this$0");
                 DeleteNoteDialogBinding inflate = DeleteNoteDialogBinding.inflate(historyTranslationActivity.getLayoutInflater());
                 // The dialog takes the inflated delete layout as its own view and shows the

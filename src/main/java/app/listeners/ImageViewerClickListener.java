@@ -24,7 +24,6 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
         ImageViewerActivity imageViewerActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ImageViewerActivity.DEFAULT_VIEW_MODE;
                 Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 // The result carries the image path with the "remove_image" request, and the path
                 // must be set beforehand or this throws.
@@ -42,7 +41,6 @@ public final class ImageViewerClickListener implements android.view.View.OnClick
                 imageViewerActivity.finish();
                 return;
             default:
-                int i2 = ImageViewerActivity.DEFAULT_VIEW_MODE;
                 Intrinsics.checkNotNullParameter(imageViewerActivity, "this$0");
                 imageViewerActivity.finish();
                 return;

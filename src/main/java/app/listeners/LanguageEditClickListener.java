@@ -35,7 +35,6 @@ public final class LanguageEditClickListener implements View.OnClickListener {
         LanguageTranslationBinding this_with = this.binding;
         switch (i) {
             case 0:
-                int i2 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Title and icon are hidden (8 is GONE) before the field is shown (0 is VISIBLE),
@@ -57,7 +56,6 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i3 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this_with.titleLabel.setVisibility(View.GONE);
@@ -74,7 +72,6 @@ public final class LanguageEditClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 EditText editText3 = this_with.searchField;

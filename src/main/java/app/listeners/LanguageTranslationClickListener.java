@@ -28,19 +28,16 @@ public final class LanguageTranslationClickListener implements View.OnClickListe
         switch (i) {
             // Kind 0 and any unknown kind both just close the screen; only kind 1 differs.
             case 0:
-                int i2 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.closeScreen();
                 return;
             case 1:
-                int i3 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Kind 1 reports a selection of -1 to the activity instead of a real list
                 // position.
                 this$0.finishWithSelection(-1);
                 return;
             default:
-                int i4 = LanguageTranslationActivity.DEFAULT_LIST_TYPE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.closeScreen();
                 return;

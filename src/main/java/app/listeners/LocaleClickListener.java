@@ -37,12 +37,10 @@ public final class LocaleClickListener implements View.OnClickListener {
         LocaleLanguageActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = LocaleLanguageActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.closeScreen();
                 return;
             default:
-                int i3 = LocaleLanguageActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dispatcher prefsHelper = this$0.getSharedPrefsHelper();
                 // The position picked on screen is kept under a run-time key and copied to the

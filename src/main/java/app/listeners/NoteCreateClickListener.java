@@ -26,12 +26,10 @@ public final class NoteCreateClickListener implements View.OnClickListener {
         NoteCreateActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = NoteCreateActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.closeScreen();
                 return;
             default:
-                int i3 = NoteCreateActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.closeScreen();
                 return;

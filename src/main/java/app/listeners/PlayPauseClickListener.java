@@ -31,7 +31,6 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         // shows after a click.
         switch (i) {
             case 0:
-                int i2 = VideoPlayerActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(imgPlay, "$exo_play");
                 Intrinsics.checkNotNullParameter(imgPause, "$exo_pause");
@@ -50,7 +49,6 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 imgPause.setVisibility(View.VISIBLE);
                 return;
             default:
-                int i3 = VideoPlayerActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(videoPlayerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(imgPlay, "$exo_play");
                 Intrinsics.checkNotNullParameter(imgPause, "$exo_pause");

@@ -34,12 +34,10 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
         SearchNotesActivity searchNotesActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 searchNotesActivity.finish();
                 return;
             case 1:
-                int i2 = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 // The dialog must exist before action 1 runs; if it is null this throws instead of
                 // opening the new dialog.
@@ -100,7 +98,6 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                     throw null;
                 }
             case 2:
-                int i3 = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 AppCompatDialog appCompatDialog6 = searchNotesActivity.dialog;
                 if (appCompatDialog6 != null) {
@@ -111,7 +108,6 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                     throw null;
                 }
             case 3:
-                int i4 = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 Dialog dialog = searchNotesActivity.dialog;
                 if (dialog == null) {
@@ -131,7 +127,6 @@ public final class SearchNotesClickListener implements android.view.View.OnClick
                 }
                 return;
             default:
-                int i5 = SearchNotesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(searchNotesActivity, "this$0");
                 // The secondary dialog may be null, in which case nothing happens.
                 AppCompatDialog appCompatDialog8 = searchNotesActivity.secondaryDialog;

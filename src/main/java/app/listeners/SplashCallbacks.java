@@ -23,7 +23,6 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
     }
 
     public final void refreshPrivacyOptions() {
-        int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.initializeAds();
@@ -47,7 +46,6 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
 
     @Override
     public final void k(Exception exc) {
-        int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
@@ -57,7 +55,6 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
 
     @Override
     public final void c() {
-        int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.loadSplashAd();
@@ -93,7 +90,6 @@ public final class SplashCallbacks implements e.b_2, fc.b_2, fc.d_2, AdListener 
 
     @Override
     public final void onEvent() {
-        int i = SplashActivity.NO_FLAGS;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         try {

@@ -29,7 +29,6 @@ public final class StartMenuClickListener implements View.OnClickListener {
         StartMenuActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                int i2 = StartMenuActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog = this$0.bottomSheetDialog;
                 // When the sheet is missing or already hidden, kind 0 does nothing, so the
@@ -44,7 +43,6 @@ public final class StartMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = StartMenuActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog2 = this$0.bottomSheetDialog;
                 // Dismissing runs only for a sheet that is showing; repeated clicks after it

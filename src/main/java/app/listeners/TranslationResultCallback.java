@@ -46,7 +46,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 ActivityResult result2 = (ActivityResult) result;
-                int i2 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // -1 is RESULT_OK; cancelled or failed results change nothing.
                 if (result2.getResultCode() == -1) {
@@ -66,7 +65,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                                     // Translation needs the network; offline the text stays in the
                                     // field untranslated.
                                     if (!this$0.getInternetChecker().isConnected()) {
-                                        String str = AppUtils.TAG;
                                         Activity activity = this$0.getActivity();
                                         String string = this$0.getString(R.string.check_net);
                                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -78,7 +76,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                             } else {
                                 // An empty or missing result list shows the network message, as
                                 // speech recognition commonly fails offline.
-                                String str2 = AppUtils.TAG;
                                 Activity activity2 = this$0.getActivity();
                                 String string2 = this$0.getString(R.string.check_net);
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -91,7 +88,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 return;
             case 1:
                 Boolean isGranted = (Boolean) result;
-                int i5 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (isGranted.booleanValue()) {
                     // Permission granted opens the camera straight away; denial offers a snackbar
@@ -103,7 +99,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 return;
             case 2:
                 ActivityResult result3 = (ActivityResult) result;
-                int i6 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result3.getResultCode() == -1) {
                     try {
@@ -130,7 +125,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 return;
             case 3:
                 ActivityResult result4 = (ActivityResult) result;
-                int i7 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result4.getResultCode() == -1) {
                     try {
@@ -165,7 +159,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 return;
             case 4:
                 ActivityResult result5 = (ActivityResult) result;
-                int i8 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result5.getResultCode() == -1) {
                     try {
@@ -205,7 +198,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult result6 = (ActivityResult) result;
-                int i9 = TranslationActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result6.getResultCode() == -1) {
                     try {
@@ -233,7 +225,6 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                             this$0.getBinding().targetLanguageIcon.setImageResource(languageItem4.iconRes);
                             this$0.getInputController().hideKeyboard(this$0.getBinding().sourceEditText);
                             if (!this$0.getInternetChecker().isConnected()) {
-                                String str4 = AppUtils.TAG;
                                 Activity activity2 = this$0.getActivity();
                                 String string2 = this$0.getString(R.string.check_net);
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -82,7 +82,6 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
                     historyItem.sourceText = activity.sourceText;
                     historyItem.sourceLangPos = activity.getSharedPrefsHelper().getSourceLangPos();
                     historyItem.sourceCode = source_state.code;
-                    String tag2 = AppUtils.TAG;
                     // Example: "05-03-2024 02:07PM"; English locale keeps the AM/PM marker fixed
                     // regardless of device language.
                     String format = new SimpleDateFormat("dd-MM-yyyy hh:mma", Locale.ENGLISH).format(Calendar.getInstance().getTime());
@@ -127,7 +126,6 @@ public final class TranslationResultHandler extends nh.i_2 implements mh.p_2 {
             activity.isTranslating = false;
             progressView.setVisibility(View.GONE);
             resultView.setVisibility(View.VISIBLE);
-            String tag = AppUtils.TAG;
             Activity currentActivity = activity.getActivity();
             String string = activity.getString(R.string.result_not);
             AppUtils.showToast(currentActivity, string);

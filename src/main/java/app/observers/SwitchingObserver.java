@@ -59,7 +59,6 @@ public final class SwitchingObserver implements Observer {
                 break;
             case 1:
                 NoteCreateActivity createActivity = (NoteCreateActivity) this.target;
-                int defaultInt = NoteCreateActivity.DEFAULT_INT;
                 Boolean shown = (Boolean) value;
                 // A false or repeated-false emission leaves the indicator exactly as it was, so
                 // hiding it depends on the next true emission with colorId 0.
@@ -86,7 +85,6 @@ public final class SwitchingObserver implements Observer {
             case 2:
                 SearchNotesActivity searchActivity = (SearchNotesActivity) this.target;
 
-                int defaultInt2 = SearchNotesActivity.DEFAULT_INT;
                 List notes = (List) value;
                 // Both branches clear notesList first, so each emission fully replaces the shown
                 // results instead of appending to them.
@@ -121,7 +119,6 @@ public final class SwitchingObserver implements Observer {
                 NoteDescriptionFragment fragment = (NoteDescriptionFragment) this.target;
 
 
-                int defaultValue = NoteDescriptionFragment.defaultValue;
                 Boolean showOptions = (Boolean) value;
                 // A new BottomSheetDialog is built on every true emission and stored on the
                 // fragment, replacing any earlier reference.

@@ -102,7 +102,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // For deletion, adapter.playerView must hold a PermissionCallback.
                     PermissionCallback permissionCallback = (PermissionCallback) fileViewHolder.adapter.playerView;
                     if (permissionCallback != null) {
-                        int noId = NotesFragment.REQUEST_CODE;
                         final NotesFragment notesFragment2 = permissionCallback.fragment;
                         Intrinsics.checkNotNullParameter(notesFragment2, "this$0");
                         DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(notesFragment2.x());

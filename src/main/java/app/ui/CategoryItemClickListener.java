@@ -52,7 +52,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         // dialog shows.
                         listner.dialog.dismiss();
                         MainActivity mainActivity = listner.activity;
-                        int i2 = MainActivity.REQUEST_CODE;
                         mainActivity.showAddCategoryDialog(noteModel.category, noteModel);
                     }
                 }
@@ -68,7 +67,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                         Note category = (Note) holder.adapter.items.get(adapterPosition);
                         Intrinsics.checkNotNullParameter(category, "noteModel");
                         bottomSheetHolder.dialog.dismiss();
-                        int i22 = MainActivity.REQUEST_CODE;
                         MainActivity activity = bottomSheetHolder.activity;
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
                         DeleteNoteDialogBinding deleteNoteDialogBinding = DeleteNoteDialogBinding.inflate(layoutInflater);

@@ -58,7 +58,6 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                         if (i4 != -1) {
                             HistoryTranslationHolder listner = (HistoryTranslationHolder) adapter.cache;
                             if (listner != null) {
-                                int i3 = HistoryTranslationActivity.DEFAULT_TAB;
                                 HistoryTranslationActivity historyTranslationActivity = listner.activity;
                                 TranslationViewModel translationViewModel = (TranslationViewModel) historyTranslationActivity.viewModel.getValue();
                                 // Deletion runs on the IO dispatcher in the view model's scope,
@@ -89,12 +88,10 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                             String str = historyItem.targetText;
                             Intrinsics.checkNotNull(str);
                             clipboardHelper.copyText(str);
-                            String label = AppUtils.label;
                             String string = activity.getString(R.string.text_copy);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AppUtils.showToast(activity, string);
                         } else {
-                            String label2 = AppUtils.label;
                             String string2 = activity.getString(R.string.txttt);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             AppUtils.showToast(activity, string2);
@@ -128,7 +125,6 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                                 activity2.startActivity(Intent.createChooser(intent, "Share Text"));
                             }
                         } else {
-                            String label3 = AppUtils.label;
                             String string3 = activity2.getString(R.string.txttt);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             AppUtils.showToast(activity2, string3);
@@ -147,7 +143,6 @@ public final class HistoryItemClickListener implements View.OnClickListener{
                 position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     HistoryItem item = (HistoryItem) adapter.getItem(position);
-                    String label4 = AppUtils.label;
                     String str2 = item.targetText;
                     Intrinsics.checkNotNull(str2);
                     AppUtils.sharedText = str2;

@@ -7,7 +7,6 @@ import p3.y1_2;
 import app.di.MultiClickListener;
 
 public final class LinkViewHolder extends y1_2 {
-    public static final int VIEW_TYPE = 0;
     public final LanguageListAdapter adapter;
     public final androidx.appcompat.widget.b0_2 linkLayout;
 

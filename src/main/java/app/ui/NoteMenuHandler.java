@@ -92,7 +92,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                     // as handled.
                     CheckListHolder editHolder = checkListAdapter.secondaryFormatter;
                     if (editHolder != null) {
-                        int i = CheckListFragment.DEFAULT_INDEX;
                         CheckListFragment checkListFragment = editHolder.fragment;
                         Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
                         Intrinsics.checkNotNullParameter(checkListItem, "checkListTable");
@@ -150,7 +149,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                     CheckListHolder deleteHolder = checkListAdapter.primaryFormatter;
 
                     if (deleteHolder != null) {
-                        int i = CheckListFragment.DEFAULT_INDEX;
                         CheckListFragment checkListFragment = deleteHolder.fragment;
 
                         Intrinsics.checkNotNullParameter(checkListFragment, "this$0");
@@ -256,7 +254,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                             switch (sourceKind) {
                                 case 0: {
                                     ArchieveActivity archieveActivity = (ArchieveActivity) sourceOwner;
-                                    int i = ArchieveActivity.REQUEST_CODE;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(archieveActivity.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(archieveActivity);
 
@@ -305,7 +302,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 1: {
                                     SearchNotesActivity searchNotesActivity = (SearchNotesActivity) sourceOwner;
-                                    int i = SearchNotesActivity.DEFAULT_INT;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(searchNotesActivity.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(searchNotesActivity);
 
@@ -346,7 +342,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 2: {
                                     TrashActivity trashActivity1 = (TrashActivity) sourceOwner;
-                                    int i2 = TrashActivity.REQUEST_CODE;
                                     CheckListBinding checkListBinding1 = CheckListBinding.inflate(trashActivity1.getLayoutInflater());
                                     AlertDialog.Builder builder2 = new AlertDialog.Builder(trashActivity1);
 
@@ -385,7 +380,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 3: {
                                     CalendarFragment calendarFragment = (CalendarFragment) sourceOwner;
-                                    int i = CalendarFragment.FRAGMENT_ID;
                                     // Fragments inflate with x() and build the dialog on b0()'s
                                     // result, where activities use their own inflater and
                                     // themselves.
@@ -427,7 +421,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 4: {
                                     HomeFragment homeFragment = (HomeFragment) sourceOwner;
-                                    int i = HomeFragment.DEFAULT_REQUEST;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(homeFragment.x());
                                     androidx.fragment.app.FragmentActivity fragmentActivity = homeFragment.b0();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
@@ -466,7 +459,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 default: {
                                     LockNotesFragment lockNotesFragment = (LockNotesFragment) sourceOwner;
-                                    int i = LockNotesFragment.DEFAULT_REQUEST;
                                     CheckListBinding checkListBinding = CheckListBinding.inflate(lockNotesFragment.x());
                                     androidx.fragment.app.FragmentActivity fragmentActivity = lockNotesFragment.b0();
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragmentActivity);
@@ -533,7 +525,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                             }
                         } else {
-                            String TAG = AppUtils.TAG;
                             String TAG2 = activity1.getString(R.string.title_not_found);
                             Intrinsics.checkNotNullExpressionValue(TAG2, "getString(...)");
                             AppUtils.showToast(activity1, TAG2);
@@ -902,7 +893,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
                             switch (((sv) deleteSource).a) {
                                 case 0: {
                                     ArchieveActivity archieveActivity3 = (ArchieveActivity) ((sv) deleteSource).b;
-                                    int i5 = ArchieveActivity.REQUEST_CODE;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding3 = DeleteNoteDialogBinding.inflate(archieveActivity3.getLayoutInflater());
                                     AlertDialog.Builder builder34 = new AlertDialog.Builder(archieveActivity3);
                                     // MultiClickListener's trailing number differs per host (2, 8,
@@ -951,7 +941,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 1: {
                                     SearchNotesActivity searchNotesActivity = (SearchNotesActivity) ((sv) deleteSource).b;
-                                    int i6 = SearchNotesActivity.DEFAULT_INT;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding4 = DeleteNoteDialogBinding.inflate(
                                             searchNotesActivity.getLayoutInflater());
                                     AlertDialog.Builder builder3 = new AlertDialog.Builder(searchNotesActivity);
@@ -1004,7 +993,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 3: {
                                     CalendarFragment calendarFragment = (CalendarFragment) ((sv) deleteSource).b;
-                                    int i10 = CalendarFragment.FRAGMENT_ID;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding8 = DeleteNoteDialogBinding.inflate(calendarFragment.x());
                                     androidx.fragment.app.FragmentActivity compatActivity5 = calendarFragment.b0();
                                     AlertDialog.Builder builder30 = new AlertDialog.Builder(compatActivity5);
@@ -1050,7 +1038,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 case 4: {
                                     HomeFragment homeFragment = (HomeFragment) ((sv) deleteSource).b;
-                                    int i12 = HomeFragment.DEFAULT_REQUEST;
                                     DeleteNoteDialogBinding deleteNoteDialogBinding = DeleteNoteDialogBinding.inflate(homeFragment.x());
                                     androidx.fragment.app.FragmentActivity compatActivity3 = homeFragment.b0();
 
@@ -1099,7 +1086,6 @@ public final class NoteMenuHandler implements PopupMenu.OnMenuItemClickListener,
 
                                 default: {
                                     LockNotesFragment lockNotesFragment = (LockNotesFragment) ((sv) deleteSource).b;
-                                    int i14 = LockNotesFragment.DEFAULT_REQUEST;
                                     DeleteNoteDialogBinding binding = DeleteNoteDialogBinding.inflate(lockNotesFragment.x());
                                     androidx.fragment.app.FragmentActivity compatActivity = lockNotesFragment.b0();
                                     AlertDialog.Builder builder26 = new AlertDialog.Builder(compatActivity);

@@ -166,7 +166,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                             switch (callback.kind) {
                                 case 0: {
                                     ArchieveActivity activity = (ArchieveActivity) callback.value;
-                                    int i = ArchieveActivity.REQUEST_CODE;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
@@ -210,7 +209,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 1: {
                                     SearchNotesActivity activity = (SearchNotesActivity) callback.value;
-                                    int i = SearchNotesActivity.DEFAULT_INT;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
@@ -247,7 +245,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 2: {
                                     TrashActivity activity = (TrashActivity) callback.value;
-                                    int i = TrashActivity.REQUEST_CODE;
                                     p4_2 binding = p4_2.n(activity.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                     ((EditText) binding.f).requestFocus();
@@ -284,7 +281,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 3: {
                                     CalendarFragment fragment = (CalendarFragment) callback.value;
-                                    int i = CalendarFragment.FRAGMENT_ID;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
                                     // A fragment has no context of its own for the builder, so the
                                     // builder uses the fragment's context.
@@ -323,7 +319,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 case 4: {
                                     HomeFragment fragment = (HomeFragment) callback.value;
-                                    int i = HomeFragment.DEFAULT_REQUEST;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
                                     ((EditText) binding.f).requestFocus();
@@ -360,7 +355,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 }
                                 default: {
                                     LockNotesFragment fragment = (LockNotesFragment) callback.value;
-                                    int i = LockNotesFragment.DEFAULT_REQUEST;
                                     p4_2 binding = p4_2.n(fragment.getLayoutInflater());
                                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.b0());
                                     ((EditText) binding.f).requestFocus();
@@ -409,12 +403,10 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                             switch (callback.kind) {
                                 case 0: {
                                     Context context = (ArchieveActivity) callback.value;
-                                    int i = ArchieveActivity.REQUEST_CODE;
                                     // noteFlag is cleared before the editor starts, so the editor
                                     // reads false on entry from a list.
                                     TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(context, NoteCreateActivity.class);
-                                    String key = AppUtils.noteKey;
                                     // The note goes to NoteCreateActivity under "edit_note_extra".
                                     // The editor sees it there as an existing note to edit.
                                     intent.putExtra("edit_note_extra", lockedNote);
@@ -427,10 +419,8 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     // other screens let the exception through.
                                     try {
                                         Context context = (SearchNotesActivity) callback.value;
-                                        int i = SearchNotesActivity.DEFAULT_INT;
                                         TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         Intent intent = new Intent(context, NoteCreateActivity.class);
-                                        String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);
                                         context.startActivity(intent);
                                     } catch (Exception exception) {
@@ -439,10 +429,8 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     break;
                                 case 2: {
                                     Context context = (TrashActivity) callback.value;
-                                    int i = TrashActivity.REQUEST_CODE;
                                     TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(context, NoteCreateActivity.class);
-                                    String key = AppUtils.noteKey;
                                     intent.putExtra("edit_note_extra", lockedNote);
                                     context.startActivity(intent);
                                     break;
@@ -450,13 +438,11 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                 case 3:
                                     try {
                                         Fragment fragment = (CalendarFragment) callback.value;
-                                        int i = CalendarFragment.FRAGMENT_ID;
                                         TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         // The intent is built from the fragment's context, but the
                                         // fragment starts it, so the result routes through the
                                         // fragment.
                                         Intent intent = new Intent(fragment.requireActivity(), NoteCreateActivity.class);
-                                        String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);
                                         fragment.startActivity(intent);
                                     } catch (Exception exception) {
@@ -465,10 +451,8 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     break;
                                 case 4: {
                                     Fragment fragment = (HomeFragment) callback.value;
-                                    int i = HomeFragment.DEFAULT_REQUEST;
                                     TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                     Intent intent = new Intent(fragment.requireActivity(), NoteCreateActivity.class);
-                                    String key = AppUtils.noteKey;
                                     intent.putExtra("edit_note_extra", lockedNote);
                                     fragment.startActivity(intent);
                                     break;
@@ -477,7 +461,6 @@ public final class NoteOptionsClickListener implements View.OnClickListener {
                                     try {
                                         TranslateUtils.voiceState.setValue(Boolean.FALSE);
                                         Intent intent = new Intent(((LockNotesFragment) callback.value).b0(), NoteCreateActivity.class);
-                                        String key = AppUtils.noteKey;
                                         intent.putExtra("edit_note_extra", lockedNote);
                                         ((LockNotesFragment) callback.value).startActivity(intent);
                                     } catch (Exception exception) {

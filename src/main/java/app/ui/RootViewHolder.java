@@ -7,7 +7,6 @@ import recycler.BaseViewHolder;
 import app.di.MultiClickListener;
 
 public final class RootViewHolder extends BaseViewHolder {
-    public static final int VIEW_TYPE = 0;
     public final com.google.firebase.messaging.r_2 binding;
 
     /**

@@ -49,7 +49,6 @@ public final class VideoClickListener implements View.OnClickListener {
                 if (offset0 != RecyclerView.NO_POSITION) {
                     VideoActivityResultHandler listner = (VideoActivityResultHandler) holder.adapter.callback;
                     if (listner != null) {
-                        int i0 = VideoNoteFragment.defaultIndex;
                         VideoNoteFragment contactsFragment = listner.fragment;
                         Intrinsics.checkNotNullParameter(contactsFragment, "this$0");
 
@@ -101,7 +100,6 @@ public final class VideoClickListener implements View.OnClickListener {
                     VideoActivityResultHandler activityResultHandler =
                             (VideoActivityResultHandler) holder.adapter.selectionListener;
                     if (activityResultHandler != null) {
-                        int i02 = VideoNoteFragment.defaultIndex;
                         androidx.fragment.app.y_2 noteFragment = activityResultHandler.fragment;
                         Intrinsics.checkNotNullParameter(noteFragment, "this$0");
                         try {

@@ -60,7 +60,6 @@ public final class RequestHandler extends Handler {
             // This value marks "do not retry".
             min = -9223372036854775807L;
         } else {
-            int dataSourceCode = DataSourceException.POSITION_OUT_OF_RANGE;
             // a data source error with reason 2008 anywhere in the cause chain is not retried
             Throwable cause = drmSessionException;
             while (cause != null && !(cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008)) {

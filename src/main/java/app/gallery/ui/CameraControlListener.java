@@ -45,7 +45,6 @@ public final class CameraControlListener implements View.OnClickListener {
             final CameraFragment fragment = this.fragment;
             switch (kind) {
                 case 0:
-                    int flashFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // camera must be bound before this button is usable, or checkNotNull throws.
                     Camera camera = fragment.camera;
@@ -100,7 +99,6 @@ public final class CameraControlListener implements View.OnClickListener {
                         return;
                     }
                 case 1:
-                    int captureFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ImageCapture imageCapture = fragment.imageCapture;
                     // A click before imageCapture exists does nothing.
@@ -139,7 +137,6 @@ public final class CameraControlListener implements View.OnClickListener {
                     }
                     return;
                 case 2:
-                    int galleryFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ActivityResultLauncher activityResultLauncher = fragment.galleryLauncher;
                     Intrinsics.checkNotNull(activityResultLauncher);
@@ -148,14 +145,12 @@ public final class CameraControlListener implements View.OnClickListener {
                     activityResultLauncher.launch("image/*");
                     return;
                 case 3:
-                    int switchFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // 0 becomes 1 and any other value becomes 0, then the use cases are rebound.
                     fragment.lensFacing = fragment.lensFacing != 0 ? 0 : 1;
                     fragment.bindCameraUseCases();
                     return;
                 default:
-                    int browseFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     File directory = fragment.outputDirectory;
                     if (directory == null) {

@@ -33,7 +33,6 @@ public final class CameraDelayedTask implements Runnable {
             final CameraFragment fragment = this.fragment;
             switch (kind) {
                 case 0:
-                    int startFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // View.getDisplay() is null until the preview is attached. This line sits
                     // outside the try, so running it earlier throws an uncaught
@@ -52,7 +51,6 @@ public final class CameraDelayedTask implements Runnable {
                         return;
                     }
                 case 1:
-                    int flashFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     CameraPreviewBinding binding = fragment.getBinding();
                     // -1 is 0xFFFFFFFF, opaque white, drawn over the whole root.
@@ -62,7 +60,6 @@ public final class CameraDelayedTask implements Runnable {
                     delayBinding.root.postDelayed(new CameraDelayedTask(fragment, 2), 50L);
                     return;
                 default:
-                    int clearFlag = CameraFragment.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ConstraintLayout root = fragment.getBinding().root;
                     ViewEffects.flashOut(root);

@@ -39,7 +39,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         final LoadImageCameraFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int cropFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // mediaList must be initialised and selectedIndex in range. Otherwise the
@@ -63,12 +62,10 @@ public final class DialogDismissListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int backFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigation.findNavController(fragment.requireActivity(), R.id.fragment_container).navigateUp();
                 return;
             default:
-                int dismissFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog = fragment.dialog;
                 // A null or hidden dialog is left alone.

@@ -33,7 +33,6 @@ public final class ImageFileFilter implements FileFilter {
                 Intrinsics.checkNotNullExpressionValue(upperExtension, "toUpperCase(...)");
                 return kotlin.collections.ArraysKt.contains(extensions, upperExtension);
             default:
-                int loadFlag = LoadImageCameraFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNull(file);
                 String fileExtension = kotlin.io.FilesKt.getExtension(file);
                 Locale rootLocale = Locale.ROOT;

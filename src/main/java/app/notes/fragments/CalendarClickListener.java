@@ -44,7 +44,6 @@ public final class CalendarClickListener implements View.OnClickListener {
         CalendarFragment calendarFragment = this.owner;
         switch (i) {
             case 0: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 TranslateUtils.voiceState.k(Boolean.FALSE);
                 // Today and the selected day are compared as formatted "dd-MM-yyyy" strings, so
                 // only the calendar day matters, not the time.
@@ -61,7 +60,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 CalendarView calendarView = calendarFragment.getBinding().calendarView;
                 // Only one pager gets the new index: the year pager if visible, otherwise c if
                 // visible, otherwise the month pager. The index is one below the current item.
@@ -80,7 +78,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 CalendarView calendarView2 = calendarFragment.getBinding().calendarView;
                 // Same priority as the previous-button case, with the index one above the current
                 // item.
@@ -99,7 +96,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 try {
                     // Expands or collapses depending on whether the content is VISIBLE. Any
                     // exception is ignored, which leaves the panel as it was.
@@ -113,7 +109,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 // mDialog must already be set; it is dismissed before being replaced with the new
                 // dialog.
                 AlertDialog currentDialog = calendarFragment.mDialog;
@@ -145,14 +140,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 AlertDialog dialog = calendarFragment.mDialog;
                 // Requires mDialog to be non-null; there is no check here.
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 AlertDialog dialog = calendarFragment.mDialog;
                 // Dismisses only when showing, but mDialog itself must still be non-null.
                 if (dialog.isShowing()) {
@@ -161,7 +154,6 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 AlertDialog dialog = calendarFragment.titleDialog;
                 // mSecondDialog may be null; a null dialog is skipped.
                 if (dialog != null) {

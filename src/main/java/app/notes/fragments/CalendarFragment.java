@@ -63,7 +63,6 @@ public final class CalendarFragment extends CalendarBaseFragment implements Cale
     @Override
     public final void X(View view, Bundle bundle) {
         super.X(view, bundle);
-        String tag = AppUtils.tag;
         AppUtils.logScreen(b0(), "CalendarFragment");
         getBinding().calendarView.setOnCalendarSelectListener(this);
         getBinding().calendarView.setOnViewChangeListener(this);

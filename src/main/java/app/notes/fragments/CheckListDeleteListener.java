@@ -29,7 +29,6 @@ public final class CheckListDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CheckListFragment.DEFAULT_INDEX;
         CheckListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChatListItem model = this.model;

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment showing all check lists with select, delete and revert controls.
  */
 public final class CheckListFragment extends CheckListBaseFragment {
-    public static final int DEFAULT_INDEX = 0;
     public AlertDialog mDialog;
     public CheckListViewModel listViewModel;
     public List checkListTables = new ArrayList<>();
@@ -57,7 +56,6 @@ public final class CheckListFragment extends CheckListBaseFragment {
         // Banner container is emptied and hidden on every view creation.
         getBinding().bannerAdContainer.removeAllViews();
         getBinding().bannerAdContainer.setVisibility(View.GONE);
-        String str = AppUtils.TAG;
         AppUtils.logScreenView(requireContext(), "CheckListFragment");
         // The view model must be created before the observers below subscribe to it.
         this.listViewModel = (CheckListViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(CheckListViewModel.class);

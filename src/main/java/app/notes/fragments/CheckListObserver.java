@@ -57,7 +57,6 @@ public final class CheckListObserver extends Lambda implements Function1 {
 
                 // Any exception from the binding is swallowed, so a call after the view is gone
                 // leaves the UI unchanged.
-                int i = CheckListFragment.DEFAULT_INDEX;
                 fragment.getClass();
 
                 try {
@@ -87,7 +86,6 @@ public final class CheckListObserver extends Lambda implements Function1 {
                 // replacing the held list.
                 List checkListTables = (List) obj;
                 Intrinsics.checkNotNullParameter(checkListTables, "checkListTables");
-                int i = CheckListFragment.DEFAULT_INDEX;
                 CheckListFragment fragment = this.fragment;
                 fragment.getClass();
                 if (!checkListTables.isEmpty()) {

@@ -38,14 +38,12 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Sets the voice state to false before the create screen opens.
                 TranslateUtils.voiceState.k(Boolean.FALSE);
                 homeFragment.i0(new Intent(homeFragment.b0(), NoteCreateActivity.class));
                 return;
             case 1:
-                int i3 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -61,7 +59,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i4 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // This case treats a null dialog as nothing to dismiss, while the mDialog cases
                 // below report null as an uninitialised property.
@@ -72,7 +69,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i5 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 Dialog dialog = homeFragment.mDialog;
                 if (dialog != null) {
@@ -93,14 +89,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             case 4:
-                int i6 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Asks for the camera permission; the answer arrives in PermissionResultHandler
                 // kind 0.
                 homeFragment.permissionLauncher.a("android.permission.CAMERA");
                 return;
             case 5:
-                int i7 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 // Closes the current dialog, then replaces it with a new one built from the shared
                 // dialog layout.
@@ -161,7 +155,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                 throw null;
             default:
-                int i8 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) homeFragment, "this$0");
                 AppCompatDialog appCompatDialog2 = homeFragment.mDialog;
                 if (appCompatDialog2 != null) {

@@ -49,10 +49,6 @@ import java.util.ArrayList;
  */
 public final class HomeFragment extends HomeFragmentBase {
 
-    /**
-     * Never read inside this class.
-     */
-    public static final int DEFAULT_REQUEST = 0;
 
     public HomeBinding binding;
     public AlertDialog titleDialog;
@@ -139,7 +135,6 @@ public final class HomeFragment extends HomeFragmentBase {
         MainItemAdapter itemAdapter = new MainItemAdapter(adapterActivity, items);
         this.getBinding().itemsRecycler.setAdapter(itemAdapter);
         itemAdapter.listener = new ItemClickHandler(1, this);
-        String tag = AppUtils.tag;
         AppUtils.trackScreen(this.b0(), "HomeFragment");
         h.d_2 provider = new h.d_2(this);
         this.notesViewModel = (NotesViewModel) provider.s(NotesViewModel.class);

@@ -30,7 +30,6 @@ public final class HomeObserver implements Observer {
         switch (this.kind) {
             default:
                 List<? extends Note> list = (List) obj;
-                int i = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
                 Intrinsics.checkNotNull(list);
                 // A non-empty list rebuilds both lists and resets the header flags; an empty list
@@ -94,7 +93,6 @@ public final class HomeObserver implements Observer {
                 // The Boolean value is ignored; any change reruns the search with the stored
                 // category.
                 Boolean isDarkMode = (Boolean) obj;
-                int i2 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
                 homeFragment = this.owner;
                 String valueOf = String.valueOf(homeFragment.getSharedPrefsHelper().getCategory());
@@ -109,7 +107,6 @@ public final class HomeObserver implements Observer {
             case 0:
                 // The Boolean value is ignored; any change rebuilds the list view.
                 Boolean bool = (Boolean) obj;
-                int i3 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) this.owner, "this$0");
                 this.owner.setupRecyclerView();
                 return;

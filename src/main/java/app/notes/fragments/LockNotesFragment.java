@@ -35,10 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LockNotesFragment extends LockNotesFragmentBase {
 
-    /**
-     * Never read inside this class.
-     */
-    public static final int DEFAULT_REQUEST = 0;
 
     public LockNotesBinding binding;
     public AlertDialog titleDialog;
@@ -73,7 +69,6 @@ public final class LockNotesFragment extends LockNotesFragmentBase {
     public final void X(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.X(view, savedInstanceState);
-        String tag = AppUtils.tag;
         AppUtils.trackScreen(this.b0(), "LockNotesFragment");
         h.d_2 provider = new h.d_2(this);
         this.notesViewModel = (NotesViewModel) provider.s(NotesViewModel.class);

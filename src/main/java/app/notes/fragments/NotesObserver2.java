@@ -41,7 +41,6 @@ public final class NotesObserver2 implements Observer {
             case 0: {
                 // The Boolean value is not used; any change simply triggers a layout rebuild.
                 Boolean showGrid = (Boolean) obj;
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 calendarFragment.setupRecyclerView();
                 return;
             }
@@ -118,7 +117,6 @@ public final class NotesObserver2 implements Observer {
             }
             case 1: {
                 List<Note> list = (List) obj;
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 boolean isEmpty = list.isEmpty();
                 ArrayList arrayList = calendarFragment.unpinnedNotes;
                 ArrayList arrayList2 = calendarFragment.pinnedNotes;
@@ -173,7 +171,6 @@ public final class NotesObserver2 implements Observer {
             }
             default: {
                 List<Note> it = (List) obj;
-                int fragmentId = CalendarFragment.FRAGMENT_ID;
                 ArrayList arrayList3 = calendarFragment.allNotes;
                 arrayList3.clear();
                 arrayList3.addAll(it);

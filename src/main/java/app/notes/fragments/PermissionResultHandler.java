@@ -29,7 +29,6 @@ public final class PermissionResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 boolean granted = (Boolean) obj;
-                int requestCode = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 if (granted) {
                     this$0.openCamera();
@@ -40,7 +39,6 @@ public final class PermissionResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 activityResult = (e.a_2) obj;
-                int requestCode2 = HomeFragment.DEFAULT_REQUEST;
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
                 // -1 is Activity.RESULT_OK; any other result code is ignored.
                 if (activityResult.a == -1) {

@@ -16,7 +16,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -24,7 +23,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
             }
 
             default: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

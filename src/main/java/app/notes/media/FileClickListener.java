@@ -29,7 +29,6 @@ public final class FileClickListener implements View.OnClickListener {
         NotesFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.logScreen(fragment.requireActivity(), "fileNoteClick");
 
@@ -55,7 +54,6 @@ public final class FileClickListener implements View.OnClickListener {
             }
 
             default: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog dialog = fragment.dialog;
                 if (dialog == null) {

@@ -27,7 +27,6 @@ public final class FocusRunnable implements Runnable {
         NoteCheckListFragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                int index = NoteCheckListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The last row only has a holder if it is laid out; when it is not, nothing gets
                 // focus.
@@ -46,7 +45,6 @@ public final class FocusRunnable implements Runnable {
             }
 
             default: {
-                int index = NoteCheckListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Errors while focusing the first row are ignored, so a list that is not ready yet
                 // does not crash.

@@ -72,7 +72,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         NoteDescriptionFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                int i = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // mDialog must have been assigned by an earlier dialog action. Otherwise this
                 // throws UninitializedPropertyAccessException.
@@ -93,7 +92,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 fragment.getBinding().descriptionText.setText("");
                 return;
             case 1:
-                int i2 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog2 = fragment.mDialog;
                 if (dialog2 == null) {
@@ -111,7 +109,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.b0();
                 fragment.builder = new BottomSheetDialog(activity);
@@ -227,7 +224,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String missingViewMessage = "Missing required view with ID: ".concat(sheetView.getResources().getResourceName(missingId));
                 throw new NullPointerException(missingViewMessage);
             case 3:
-                int i7 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View colorView = fragment.getLayoutInflater().inflate(R.layout.note_color_dialog, null, false);
                 int missingId2 = R.id.applyBtn;
@@ -316,7 +312,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String missingViewMessage2 = "Missing required view with ID: ".concat(colorView.getResources().getResourceName(missingId2));
                 throw new NullPointerException(missingViewMessage2);
             case 4:
-                int i8 = NoteDescriptionFragment.defaultValue;
                 // Each branch first checks that the captured fragment is non-null and throws
                 // NullPointerException if it is not.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -460,7 +455,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i9 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog4 = fragment.bottomSheetDialog;
                 if (appCompatDialog4 != null) {
@@ -486,7 +480,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    String str2 = AppUtils.tag;
                     FragmentActivity activity6 = fragment.k0();
                     String message = fragment.getString(R.string.txt_not_found);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -494,7 +487,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int i10 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog5 = fragment.bottomSheetDialog;
                 if (appCompatDialog5 != null) {
@@ -505,13 +497,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // exception ends the click without a message.
                     boolean isEmpty2 = TextUtils.isEmpty(StringsKt.trim(fragment.getBinding().descriptionText.getText().toString()).toString());
                     if (isEmpty2) {
-                        String str3 = AppUtils.tag;
                         FragmentActivity activity7 = fragment.k0();
                         String message2 = fragment.getString(R.string.txt_not_found);
                         Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                         AppUtils.showToast(activity7, message2);
                     } else {
-                        String str4 = AppUtils.tag;
                         FragmentActivity activity8 = fragment.k0();
                         String message3 = fragment.getString(R.string.text_copy);
                         Intrinsics.checkNotNullExpressionValue(message3, "getString(...)");
@@ -522,7 +512,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int i11 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog6 = fragment.bottomSheetDialog;
                 if (appCompatDialog6 != null) {
@@ -542,7 +531,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                int i12 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog14 = fragment.mDialog;
                 if (dialog14 == null) {
@@ -570,7 +558,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                int i13 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog15 = fragment.mDialog;
                 if (dialog15 == null) {
@@ -588,7 +575,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 10:
-                int i14 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike actions 1 and 9, this dismisses without checking isShowing, and it throws
                 // only if mDialog was never assigned.
@@ -602,7 +588,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 AppUtils.noteLocked = false;
                 return;
             case 11:
-                int i15 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog10 = fragment.mDialog;
                 if (appCompatDialog10 == null) {
@@ -613,7 +598,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             // This covers action 12 and any other code not listed above.
             default:
-                int i16 = NoteDescriptionFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog11 = fragment.mDialog;
                 if (appCompatDialog11 == null) {

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
  * attached.
  */
 public final class ImageNotesFragment extends HiltBaseFragment implements MediaNoteHost {
-    public static final int DEFAULT_FLAG = 0;
     public Uri cameraImageUri;
 
 

@@ -31,9 +31,7 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
     ImageNotesFragment imageNotesFragment = this.owner;
     switch (kind) {
       case 0: {
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         try {
-          String tag = AppUtils.TAG;
           AppUtils.logEvent(imageNotesFragment.requireContext(), "galleryImageNote");
           imageNotesFragment.permissionLauncher.launch("image/*");
           return;
@@ -42,8 +40,6 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         }
       }
       case 1: {
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
-        String tag = AppUtils.TAG;
         AppUtils.logEvent(imageNotesFragment.requireContext(), "cameraImageNote");
         // 0 is PackageManager.PERMISSION_GRANTED. Granted opens the camera now; otherwise a
         // rationale is shown first when the system asks for one, else the request goes straight
@@ -61,7 +57,6 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         }
       }
       case 2: {
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", "com.apps.diary.notepad.notebook.privatenotes.color.note", null));
@@ -75,12 +70,10 @@ public final class ImagePickerDialogClickListener implements View.OnClickListene
         return;
       }
       case 3: {
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         imageNotesFragment.galleryLauncher.launch("android.permission.CAMERA");
         return;
       }
       default: {
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         AppCompatDialog appCompatDialog = imageNotesFragment.mDialog;
         // mDialog must be set before this listener is used, or this throws.
         appCompatDialog.dismiss();

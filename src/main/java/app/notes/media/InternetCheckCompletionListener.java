@@ -32,7 +32,6 @@ public final class InternetCheckCompletionListener implements MediaPlayer.OnComp
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.defaultValue;
         ArrayList results = this.results;
         Intrinsics.checkNotNullParameter(results, "$result");
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;

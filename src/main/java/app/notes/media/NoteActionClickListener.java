@@ -34,7 +34,6 @@ public final class NoteActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 NotesFragment notesFragment = (NotesFragment) target;
-                int noId = NotesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(notesFragment, "this$0");
                 AppCompatDialog alertDialog = notesFragment.dialog;
                 if (alertDialog == null) {
@@ -61,7 +60,6 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 ImageNotesFragment imageNotesFragment = (ImageNotesFragment) target;
-                int defaultFlag = ImageNotesFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(imageNotesFragment, "this$0");
                 AppCompatDialog alertDialog2 = imageNotesFragment.mDialog;
                 if (alertDialog2 == null) {
@@ -84,7 +82,6 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 VideoNoteFragment videoNoteFragment = (VideoNoteFragment) target;
-                int defaultIndex = VideoNoteFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(videoNoteFragment, "this$0");
                 AppCompatDialog alertDialog3 = videoNoteFragment.mediaPickerLauncher;
                 if (alertDialog3 == null) {

@@ -27,7 +27,6 @@ import p3.i0_2;
  * item touch helper.
  */
 public final class NoteCheckListFragment extends CheckListFragmentBase implements CheckListInteractions {
-    public static final int defaultIndex = 0;
 
     public CheckListAdapter2 checkListTodoAdapter;
 

@@ -51,7 +51,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class NoteDescriptionFragment extends NoteDescriptionFragmentBase implements View.OnClickListener {
 
-    public static final int defaultValue = 0;
 
     /**
      * True while nothing is playing; the speak button starts playback when true and stops it when

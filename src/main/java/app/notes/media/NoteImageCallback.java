@@ -34,7 +34,6 @@ public final class NoteImageCallback implements b_2 {
     switch (kind) {
       case 0: {
         a_2 result = (a_2) value;
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         // -1 is Activity.RESULT_OK; cancelled captures leave the lists untouched.
         if (result.a == -1) {
           try {
@@ -65,7 +64,6 @@ public final class NoteImageCallback implements b_2 {
       }
       case 1: {
         boolean granted = ((Boolean) value).booleanValue();
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         // Permission results can arrive after the fragment is gone; acting then would touch a dead
         // view.
         if (imageNotesFragment.isDetached()) {
@@ -86,7 +84,6 @@ public final class NoteImageCallback implements b_2 {
       }
       case 2: {
         a_2 result = (a_2) value;
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         if (result.a == -1) {
           Intent intent = result.b;
           if (intent == null) {
@@ -115,7 +112,6 @@ public final class NoteImageCallback implements b_2 {
       }
       default: {
         Uri uri = (Uri) value;
-        int flag = ImageNotesFragment.DEFAULT_FLAG;
         // A null URI means the picker was dismissed without a choice.
         if (uri != null) {
           try {

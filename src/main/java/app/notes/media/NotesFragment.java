@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the shared AppUtils.noteFiles. The footer is visible exactly when that list is empty.
  */
 public final class NotesFragment extends FilesFragmentBase implements FilesListener {
-    public static final int REQUEST_CODE = 0;
     public AlertDialog dialog;
     public BottomPanelBinding binding;
     public MultiTypeAdapter adapter;
@@ -62,7 +61,6 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
                 }
             } else if (data != null) {
                 String path = copyUriToFile(data);
-                String str = AppUtils.tag;
                 AppUtils.noteFiles.add(path);
             }
             setupRecyclerView();
@@ -82,7 +80,6 @@ public final class NotesFragment extends FilesFragmentBase implements FilesListe
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        String str = AppUtils.tag;
         AppUtils.logScreen(b0(), "NoteFilesFragment");
         getBinding().header.setOnClickListener(new FileClickListener(this, 0));
         setupRecyclerView();

@@ -17,7 +17,6 @@ public final class PermissionCallback implements e.b_2 {
     @Override
     public final void h(Object result) {
         boolean selfPermission = (Boolean) result;
-        int requestCode = NotesFragment.REQUEST_CODE;
         NotesFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (selfPermission) {

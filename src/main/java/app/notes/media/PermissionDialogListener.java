@@ -24,14 +24,12 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         NotesFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
                 return;
             }
 
             default: {
-                int requestCode = NotesFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -15,7 +15,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.defaultValue;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         noteDescriptionFragment.resetSpeakButton();

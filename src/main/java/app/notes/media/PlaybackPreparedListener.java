@@ -18,7 +18,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.defaultValue;
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(noteDescriptionFragment, "this$0");
         try {

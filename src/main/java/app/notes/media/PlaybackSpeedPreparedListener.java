@@ -21,7 +21,6 @@ public final class PlaybackSpeedPreparedListener implements MediaPlayer.OnPrepar
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = NoteDescriptionFragment.defaultValue;
         MediaPlayer mediaPlayer2 = this.player;
         Intrinsics.checkNotNullParameter(mediaPlayer2, "$this_apply");
         NoteDescriptionFragment noteDescriptionFragment = this.fragment;

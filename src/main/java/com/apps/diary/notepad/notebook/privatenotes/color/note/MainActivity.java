@@ -64,7 +64,6 @@ public final class MainActivity extends InjectedActivity {
     public androidx.appcompat.app.AlertDialog mDialog;
     public NotesViewModel notesViewModel;
     public final ArrayList items = new ArrayList();
-    public static final int REQUEST_CODE = 0;
 
     public MainActivity() {
         super(0);

@@ -45,7 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArchieveActivity extends InjectedActivity {
 
-  public static final int REQUEST_CODE = 0;
   public NoteListBinding binding;
 
   public NoteListAdapter listMyNoteAdapter;

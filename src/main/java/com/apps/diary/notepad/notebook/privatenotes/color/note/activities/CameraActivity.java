@@ -26,7 +26,6 @@ import runnables.ChatBindingRunnable;
  */
 public final class CameraActivity extends InjectedActivity {
 
-  public static final int RESULT_CODE = 0;
   public FragmentHostBinding binding;
 
   public CameraActivity() {

@@ -65,7 +65,6 @@ import app.ui.MessageAdapter;
  */
 public final class ChatActivity extends ActivityMembersInjector implements View.OnClickListener {
 
-  public static final int REQUEST_CODE = 0;
   public final ViewModelLazy chatViewModel;
 
   public MainScreenBinding binding;
@@ -199,7 +198,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
                 AlertDialog create =
                     new AlertDialog.Builder(getActivity()).setView(saveChatDialogBinding.getRoot()).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                String str = AppUtils.lastChatTitle;
                 // Prefills the last chat title, if there is one, and puts the cursor after it.
                 if (AppUtils.editingChatTitle.length() > 0) {
                   EditText editText2 = (EditText) saveChatDialogBinding.editText;
@@ -249,7 +247,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
 
         // An empty language code means no language is chosen, so a toast asks for one.
         if (Intrinsics.areEqual(languageCode, "")) {
-          String str = AppUtils.lastChatTitle;
           Activity activity = getActivity();
           String string = getString(R.string.selected_lang);
           Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -274,7 +271,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
           activityResultLauncher.launch(intent);
           return;
         }
-        String str2 = AppUtils.lastChatTitle;
         Activity activity2 = getActivity();
         String string2 = getString(R.string.voice_recognition);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -284,7 +280,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
       return;
     }
 
-    String str3 = AppUtils.lastChatTitle;
     Activity activity3 = getActivity();
     String string3 = getString(R.string.check_net);
     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -308,7 +303,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
         Intrinsics.throwUninitializedPropertyAccessException("conversationAdapter");
         throw null;
       }
-      String str = AppUtils.lastChatTitle;
       ArrayList arrayList2 = arrayList;
       try {
         // A Gson round trip makes a new copy of the list, so the adapter never holds the same
@@ -348,7 +342,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
                         .get(getSharedPrefsHelper().getToLanguageIndex()))
                 .code;
         if (Intrinsics.areEqual(languageCode, "")) {
-          String str = AppUtils.lastChatTitle;
           Activity activity = getActivity();
           String string = getString(R.string.selected_lang);
           Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -370,7 +363,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
           activityResultLauncher.launch(intent);
           return;
         }
-        String str2 = AppUtils.lastChatTitle;
         Activity activity2 = getActivity();
         String string2 = getString(R.string.voice_recognition);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -380,7 +372,6 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
       return;
     }
 
-    String str3 = AppUtils.lastChatTitle;
     Activity activity3 = getActivity();
     String string3 = getString(R.string.check_net);
     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");

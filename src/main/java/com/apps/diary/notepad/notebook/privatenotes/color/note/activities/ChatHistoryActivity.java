@@ -33,7 +33,6 @@ import app.helpers.AppUtils;
  */
 public final class ChatHistoryActivity extends InjectedActivity {
 
-  public static final int REQUEST_CODE = 0;
   public NoteGridBinding binding;
 
   public HistoryAdapter conversationHistoryAdapter;

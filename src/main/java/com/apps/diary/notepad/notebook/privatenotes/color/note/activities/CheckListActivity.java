@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Intrinsics;
  * saves the list.
  */
 public final class CheckListActivity extends InjectedActivity implements CheckItemListener {
-    public static final int DEFAULT_ID = 0;
     public NoteDetailBinding binding;
     public CheckListAdapter2 checkListTodoAdapter;
     public AppCompatDialog alertDialog;

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  * RESULT_OK and "OKTextFound".
  */
 public final class FileTranslatorActivity extends InjectedActivity {
-    public static final int DEFAULT_CODE = 0;
     public ToolbarBinding binding;
     public final e.e_2 filePickerLauncher;
 

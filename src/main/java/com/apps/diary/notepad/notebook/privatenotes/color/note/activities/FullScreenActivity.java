@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the chat and history lists and for long translations, through AppUtils.
  */
 public final class FullScreenActivity extends ActivityMembersInjector {
-    public static final int DEFAULT_CODE = 0;
     public SettingsItemBinding binding;
     public int languageIndex = -1;
     public boolean isSourceLanguage;

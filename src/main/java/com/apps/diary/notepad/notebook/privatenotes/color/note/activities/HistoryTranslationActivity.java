@@ -32,7 +32,6 @@ import app.listeners.StoreAccessor;
  * runs, or it throws on the first null check.
  */
 public final class HistoryTranslationActivity extends ActivityMembersInjector {
-    public static final int DEFAULT_TAB = 0;
     public NoteGridBinding binding;
     public MessageAdapter historyAdapter;
     public final ViewModelLazy viewModel;

@@ -20,7 +20,6 @@ import kotlin.text.StringsKt;
  * Full-screen image viewer, driven by the "image_path" and "image_type" intent extras.
  */
 public final class ImageViewerActivity extends InjectedActivity {
-    public static final int DEFAULT_VIEW_MODE = 0;
     public String imagePath;
     public PhotoItemBinding binding;
 

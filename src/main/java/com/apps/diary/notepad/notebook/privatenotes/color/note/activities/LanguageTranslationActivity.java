@@ -45,7 +45,6 @@ import app.listeners.MultiTextWatcher;
  * the "listType" extra.
  */
 public final class LanguageTranslationActivity extends InjectedActivity {
-    public static final int DEFAULT_LIST_TYPE = 0;
     public LanguageTranslationBinding binding;
     public LanguageListAdapter languageAdapter;
     public ArrayList languages;

@@ -40,7 +40,6 @@ import app.listeners.MultiTextWatcher;
  * apart.
  */
 public final class LocaleLanguageActivity extends InjectedActivity {
-    public static final int DEFAULT_INT = 0;
     /**
      * -1 means no position has been loaded yet; closeScreen does not save the position in that
      * case.
@@ -92,7 +91,6 @@ public final class LocaleLanguageActivity extends InjectedActivity {
             // returns early even if the first then throws.
             this.isNavigating = true;
             ((SharedPreferences) getSharedPrefsHelper().preferences).edit().putBoolean("localeScreenEnable", false).apply();
-            String logTag = AppUtils.logTag;
             // The shared language list is cleared, so the next visit to this screen rebuilds it
             // from the current resources.
             AppUtils.languageList.clear();

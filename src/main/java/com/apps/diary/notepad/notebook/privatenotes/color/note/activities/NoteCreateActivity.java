@@ -36,7 +36,6 @@ import models.CheckListItem;
  * edit_note_extra) is put there first. Save and back both close the screen, which keeps the note.
  */
 public final class NoteCreateActivity extends InjectedActivity {
-    public static final int DEFAULT_INT = 0;
     public NoteCreateBinding binding;
     public NotesViewModel notesViewModel;
     /** The note being edited, or null for a new one. */

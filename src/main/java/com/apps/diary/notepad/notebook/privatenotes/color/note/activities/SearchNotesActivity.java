@@ -30,7 +30,6 @@ import libversion.Dispatcher;
  * categoryNotes and are filtered as the query changes.
  */
 public final class SearchNotesActivity extends InjectedActivity {
-    public static final int DEFAULT_INT = 0;
     public SearchBinding binding;
     public AppCompatDialog dialog;
     public AppCompatDialog secondaryDialog;

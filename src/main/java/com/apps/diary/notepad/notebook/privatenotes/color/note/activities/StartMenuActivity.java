@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
  * asks before leaving the app.
  */
 public final class StartMenuActivity extends InjectedActivity {
-    public static final int DEFAULT_INT = 0;
     public GridContentBinding binding;
     public BottomSheetDialog bottomSheetDialog;
 

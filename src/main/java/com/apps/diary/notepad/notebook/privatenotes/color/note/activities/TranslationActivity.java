@@ -64,7 +64,6 @@ import translation.TranslationService;
 import app.di.MultiClickListener;
 
 public final class TranslationActivity extends ActivityMembersInjector implements View.OnClickListener {
-    public static final int DEFAULT_STATE = 0;
     public TranslationBinding binding;
     public ProgressDialog progressDialog;
     public Job translationJob;
@@ -160,7 +159,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             // An empty speechCode means the language cannot be used for voice input. That covers
             // both auto-detect and languages whose speechCode is "".
             if (Intrinsics.areEqual(languageCode, "")) {
-                String tag = AppUtils.TAG;
                 Activity activity = getActivity();
                 String string = getString(R.string.not_speak);
                 AppUtils.showToast(activity, string);
@@ -179,7 +177,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 speechLauncher.launch(recognizerIntent);
                 return;
             }
-            String tag = AppUtils.TAG;
             Activity activity = getActivity();
             String string = getString(R.string.voice_recognition);
             AppUtils.showToast(activity, string);
@@ -451,7 +448,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             case R.id.voice_btn_layout: {
                 try {
                     if (isTranslating) {
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.translate_work);
                         AppUtils.showToast(activity, string);
@@ -467,7 +463,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
             case R.id.shuffle_language_id: {
                 try {
                     if (isTranslating) {
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.translate_work);
                         AppUtils.showToast(activity, string);
@@ -476,7 +471,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     // A swap is refused when the source is auto-detect, because there is no
                     // concrete source language to move into the target slot.
                     if (getPrefs().getSourceLanguage() == -1) {
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.auto_detect_swap);
                         AppUtils.showToast(activity, string);
@@ -502,7 +496,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     // speech stops even when the clear itself is refused.
                     stopSpeaking();
                     if (isTranslating) {
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.translate_work);
                         AppUtils.showToast(activity, string);
@@ -522,7 +515,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 Object object = LanguageRepository.getLanguages().get(getPrefs().getTargetLanguage());
                 String currentLang = ((LanguageItem) object).ttsCode;
                 if (currentLang.equals("")) {
-                    String tag = AppUtils.TAG;
                     Activity activity = getActivity();
                     String string = getString(R.string.not_speak);
                     AppUtils.showToast(activity, string);
@@ -576,7 +568,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     // target index. For shorter text that static field is cleared and the text
                     // goes in the "text" extra.
                     if (getBinding().translatedText.length() > 4500) {
-                        String tag = AppUtils.TAG;
                         String cleanText = StringsKt.trim(getBinding().translatedText.getText().toString()).toString();
                         AppUtils.fullScreenText = cleanText;
                         Intent intent = new Intent(getActivity(), FullScreenActivity.class).putExtra("toLang", getPrefs().getTargetLanguage());
@@ -596,7 +587,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
 
             case R.id.Send_btn_layout: {
                 if (isTranslating) {
-                    String tag = AppUtils.TAG;
                     Activity activity = getActivity();
                     String string = getString(R.string.translate_work);
                     AppUtils.showToast(activity, string);
@@ -612,7 +602,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 // empty.
                 String enteredText = StringsKt.trim(inputEditText.getText().toString()).toString();
                 if (TextUtils.isEmpty(enteredText)) {
-                    String tag = AppUtils.TAG;
                     Activity activity = getActivity();
                     String string = getString(R.string.enter_text);
                     AppUtils.showToast(activity, string);
@@ -623,7 +612,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                 // without touching the translation state.
                 boolean isOnline = getNetworkHelper().isConnected();
                 if (!isOnline) {
-                    String tag = AppUtils.TAG;
                     Activity activity = getActivity();
                     String string = getString(R.string.check_net);
                     AppUtils.showToast(activity, string);
@@ -664,7 +652,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                     if (helper != null) {
                         String cleanedText = StringsKt.trim(currentText.getText().toString()).toString();
                         helper.copy(cleanedText);
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.text_copy);
                         AppUtils.showToast(activity, string);
@@ -717,7 +704,6 @@ public final class TranslationActivity extends ActivityMembersInjector implement
                         return;
                     }
                     if (TextUtils.isEmpty(currentText.getText())) {
-                        String tag = AppUtils.TAG;
                         Activity activity = getActivity();
                         String string = getString(R.string.txttt);
                         AppUtils.showToast(activity, string);

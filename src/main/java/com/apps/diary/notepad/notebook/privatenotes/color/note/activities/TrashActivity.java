@@ -49,7 +49,6 @@ public final class TrashActivity extends InjectedActivity {
     public boolean hasRegularHeader = false;
 
     public final ArrayList categoryList = new ArrayList();
-    public static final int REQUEST_CODE = 0;
     public AppCompatDialog mDialog;
     public AlertDialog alertDialog;
 

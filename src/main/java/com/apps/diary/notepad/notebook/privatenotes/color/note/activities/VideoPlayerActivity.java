@@ -39,7 +39,6 @@ public final class VideoPlayerActivity extends InjectedActivity {
     public c0_2 simpleExoPlayer;
     public String stringpath;
     public int video_pos;
-    public static final int DEFAULT_CODE = 0;
 
     public PickerBinding binding;
 

@@ -191,7 +191,6 @@ public final class CameraFragment extends CameraFragmentBase {
         }
         localBroadcastManager.registerReceiver(this.keyEventReceiver, intentFilter);
         ((DisplayManager) this.displayManager.getValue()).registerDisplayListener(this.displayListener, null);
-        int i = CameraActivity.RESULT_CODE;
         Context context = requireContext();
         Context applicationContext = context.getApplicationContext();
         // The output goes into an app-named folder under the first external media dir. The

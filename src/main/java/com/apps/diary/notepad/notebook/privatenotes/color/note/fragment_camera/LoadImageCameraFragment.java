@@ -47,7 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
  * shown photo can be shared, deleted, or cropped and scanned for text like a picked image.
  */
 public final class LoadImageCameraFragment extends Fragment {
-    public static final int DEFAULT_FLAG = 0;
     public FragmentLoadImageCameraBinding binding;
     public List mediaList;
     public int selectedIndex;
