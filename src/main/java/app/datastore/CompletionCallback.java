@@ -74,7 +74,7 @@ public final class CompletionCallback extends nh.i_2 implements mh.l_2 {
                 if (first != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
                     kotlin.jvm.functions.Function1 onUndelivered = ((kotlinx.coroutines.channels.BufferedChannel) second).onUndeliveredElement;
                     a0.t_2.K(third);
-                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, first, (kotlin.coroutines.CoroutineContext) third);
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, first, (kotlin.coroutines.CoroutineContext) third);
                 }
                 return;
             default: {

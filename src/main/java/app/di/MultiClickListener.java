@@ -492,8 +492,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 final Intent intent = new Intent();
                 intent.putExtra("isClickItem", true);
                 final Activity activity2 = listener.activity;
-                // -1 is RESULT_OK; the result has to be set before finish() or the caller sees a
-                // cancel.
+                // The result has to be set before finish() or the caller sees a cancel.
                 activity2.setResult(Activity.RESULT_OK, intent);
                 activity2.finish();
                 return;

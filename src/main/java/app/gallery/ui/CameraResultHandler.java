@@ -102,7 +102,6 @@ public final class CameraResultHandler implements ActivityResultCallback {
                         }
                         return;
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_occur), Toast.LENGTH_SHORT).show();
                     return;
                 default:

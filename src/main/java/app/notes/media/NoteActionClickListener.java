@@ -49,8 +49,7 @@ public final class NoteActionClickListener implements View.OnClickListener {
                 if (recyclerAdapter != null) {
                     recyclerAdapter.a.f(position, 1);
                 }
-                // The footer is VISIBLE (0) only when the list is now empty, and GONE (8)
-                // otherwise.
+                // The footer shows only when the list is now empty.
                 if (AppUtils.noteFiles.isEmpty()) {
                     notesFragment.getBinding().footer.setVisibility(View.VISIBLE);
                     return;

@@ -27,7 +27,6 @@ import p3.i0_2;
  * item touch helper.
  */
 public final class NoteCheckListFragment extends CheckListFragmentBase implements CheckListInteractions {
-
     public CheckListAdapter2 checkListTodoAdapter;
 
     public ListScreenBinding binding;

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the adapter it creates.
  */
 public final class VideoNoteFragment extends HiltBaseFragmentVideo implements MediaItemListener {
-
     public DrawerContentBinding binding;
     public final e.e_2 permissionLauncher;
     public final e.e_2 audioPermissionLauncher;

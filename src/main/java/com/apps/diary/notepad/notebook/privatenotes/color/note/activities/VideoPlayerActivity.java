@@ -75,7 +75,7 @@ public final class VideoPlayerActivity extends InjectedActivity {
             }
             intent.putExtra("path", path);
             intent.putExtra("videoPos", this.video_pos);
-            // -1 is Activity.RESULT_OK. The path and index tell the caller which video to remove.
+            // The path and index tell the caller which video to remove.
             setResult(Activity.RESULT_OK, intent);
         }
         finish();

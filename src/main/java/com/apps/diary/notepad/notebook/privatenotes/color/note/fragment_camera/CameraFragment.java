@@ -352,7 +352,7 @@ public final class CameraFragment extends CameraFragmentBase {
                 if (!TextUtils.isEmpty(recognizedText.toString())) {
                     String sb = recognizedText.toString();
                     // The text is handed back through AppUtils.extractedText and not through the
-                    // intent. -1 is Activity.RESULT_OK.
+                    // intent.
                     AppUtils.extractedText = sb;
                     requireActivity().setResult(Activity.RESULT_OK, new Intent());
                     requireActivity().finish();
