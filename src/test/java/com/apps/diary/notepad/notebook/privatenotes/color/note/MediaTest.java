@@ -73,6 +73,15 @@ public class MediaTest {
         AppRunner.settle();
     }
 
+    /** Makes a host app known that takes ACTION_SEND of the type, so the app's chooser starts. */
+    private static void shareTarget(Activity editor, String type) throws Exception {
+        android.content.ComponentName sharer = new android.content.ComponentName("host.share", "host.share.Send");
+        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND, type);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(sharer);
+        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(sharer, send);
+    }
+
     private static int shown(Activity editor, int list) {
         return ((RecyclerView) editor.findViewById(list)).getAdapter().getItemCount();
     }
@@ -148,11 +157,7 @@ public class MediaTest {
         RecyclerView grid = editor.findViewById(R.id.images_recycler_view);
         assertEquals(1, grid.getAdapter().getItemCount());
 
-        android.content.ComponentName sharer = new android.content.ComponentName("host.share", "host.share.Send");
-        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND, "image/*");
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(sharer);
-        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(sharer, send);
+        shareTarget(editor, "image/*");
         grid.getChildAt(0).findViewById(R.id.note_image_share).performClick();
         Intent share = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -185,11 +190,7 @@ public class MediaTest {
         AppRunner.settle();
         assertEquals(3, shown(editor, R.id.files_recycler_view));
 
-        android.content.ComponentName sharer = new android.content.ComponentName("host.share", "host.share.Send");
-        shadowOf(editor.getPackageManager()).addActivityIfNotPresent(sharer);
-        android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND, "*/*");
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(editor.getPackageManager()).addIntentFilterForActivity(sharer, send);
+        shareTarget(editor, "*/*");
         files.getChildAt(0).findViewById(R.id.note_image_share).performClick();
         Intent share = shadowOf(editor).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
