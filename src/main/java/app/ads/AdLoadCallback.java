@@ -35,14 +35,16 @@ public final class AdLoadCallback extends BaseAdLoadCallback {
                 return;
             default:
                 owner.loaded = true;
-                // On failure with a show still pending, a reload is attempted before the listener
-                // is notified.
+                // Only a failure with a show still pending notifies the listener (else the
+                // timeout has told it already). The flag is cleared first, so the timeout will not
+                // tell it again, and a reload is attempted before the listener is notified.
                 if (owner.showOnLoad) {
+                    owner.showOnLoad = false;
                     owner.reload();
-                }
-                AdListener listener = owner.adListener;
-                if (listener != null) {
-                    listener.onEvent();
+                    AdListener listener = owner.adListener;
+                    if (listener != null) {
+                        listener.onEvent();
+                    }
                 }
         }
     }

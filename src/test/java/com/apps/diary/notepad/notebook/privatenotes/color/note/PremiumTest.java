@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -143,6 +144,17 @@ public class PremiumTest {
         }
         assertTrue(AppRunner.follow(main) instanceof DictionaryActivity);
         assertSame(main, ((BaseActivity) main).getAdHelper().activity);
+
+        // The network drops while the ad before Archive loads: Archive opens once, not again at the load's timeout.
+        main.findViewById(R.id.moreBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.archiveBtn).performClick();
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppRunner.settle();
+        int archives = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            archives += next.getComponent().getClassName().equals(ArchieveActivity.class.getName()) ? 1 : 0;
+        }
+        assertEquals(1, archives);
     }
 
     @Test
