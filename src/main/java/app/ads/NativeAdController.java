@@ -735,9 +735,8 @@ public final class NativeAdController implements ConnectionCallbacks, OnConnecti
     }
 
     /**
-     * If a checked-change listener exists and tracking is on, this path ends in throw null, so it
-     * always throws NullPointerException. The HashSet copy and getSelectedChildren results are
-     * discarded.
+     * If a checked-change listener exists and single selection is on, the listener is told the
+     * checked chip id. The HashSet copy and getSelectedChildren results are discarded.
      */
     public final void refreshChipGroup() {
         ChipHolder chipHolder = (ChipHolder) payload;
@@ -750,8 +749,7 @@ public final class NativeAdController implements ConnectionCallbacks, OnConnecti
                 ChipStateHolder stateHolder = (ChipStateHolder) stateListener;
                 if (((ChipGroup) stateHolder.chipGroup).h.initialized) {
                     ViewUtils.check(stateHolder.listener);
-                    ((ChipGroup) stateHolder.chipGroup).getCheckedChipId();
-                    throw null;
+                    ((com.google.android.material.chip.ChipGroup.OnCheckedChangeListener) stateHolder.listener).onCheckedChanged((ChipGroup) stateHolder.chipGroup, ((ChipGroup) stateHolder.chipGroup).getCheckedChipId());
                 }
             }
         }
