@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.core.os.HandlerCompat;
+import com.apps.diary.notepad.notebook.privatenotes.color.note.R;
 import camera.ObserverHost;
 import camera.ObserverOwner;
 import camera.StateObserver;
@@ -289,18 +290,19 @@ public final class TaskDispatcher implements Runnable {
                 views.ViewTagger viewTagger = (views.ViewTagger) this.first;
                 View[] viewArray = (View[]) this.second;
                 viewTagger.getClass();
-                // Every view is stamped with the current time at tag key 0 and then, after the
-                // loop, all tags are cleared; the stamps exist only between the two loops.
+                // Every view is stamped with the current time at the view_time_stamp tag key and
+                // then, after the loop, all tags are cleared; the stamps exist only between the
+                // two loops.
                 for (View view : viewArray) {
                     viewTagger.getClass();
-                    view.setTag(0, Long.valueOf(System.nanoTime()));
+                    view.setTag(R.id.view_time_stamp, Long.valueOf(System.nanoTime()));
                 }
                 viewTagger.getClass();
                 int length = viewArray.length;
                 while (index < length) {
                     View clearedView = viewArray[index];
                     viewTagger.getClass();
-                    clearedView.setTag(0, (Object) null);
+                    clearedView.setTag(R.id.view_time_stamp, (Object) null);
                     index++;
                 }
                 return;
