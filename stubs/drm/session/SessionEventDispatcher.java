@@ -4,5 +4,5 @@ package drm.session;
 public interface SessionEventDispatcher {
     void keysLoaded();
 
-    void keysRestored();
+    void keysRemoved();
 }

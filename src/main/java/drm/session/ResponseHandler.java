@@ -75,8 +75,8 @@ public final class ResponseHandler extends Handler {
             }
             try {
                 byte[] bArr = (byte[]) obj2;
-                // Mode 3 restores stored keys: the response is applied to the saved key set id,
-                // and only keysRestored is dispatched, with no state change.
+                // Mode 3 releases stored keys: the response is applied to the saved key set id,
+                // and only keysRemoved is dispatched, with no state change.
                 if (drmSession3.mode == 3) {
                     drmSession3.mediaDrm.provideKeyResponse(drmSession3.offlineLicenseKeySetId, bArr);
                     ListenerSet listenerSet = drmSession3.listenerSet;
@@ -87,7 +87,7 @@ public final class ResponseHandler extends Handler {
                         elements = listenerSet.elements;
                     }
                     for (SessionEventDispatcher dispatcher : (Set<SessionEventDispatcher>) elements) {
-                        dispatcher.keysRestored();
+                        dispatcher.keysRemoved();
                     }
                     return;
                 }
