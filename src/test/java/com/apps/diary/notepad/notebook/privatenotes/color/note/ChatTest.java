@@ -174,6 +174,34 @@ public class ChatTest {
         assertTrue(AppRunner.texts(chat).toString(), !AppRunner.texts(chat).contains("hola amigo"));
     }
 
+    /** A loaded chat left unsaved stays: the next screen's conversation is saved beside it, not over it. */
+    @Test
+    public void aLoadedChatLeftUnsavedIsNotReplacedByTheNextConversation() {
+        ChatActivity chat = conversation();
+        chat.findViewById(R.id.saveChat).performClick();
+        Dialog dialog = saveDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Trip");
+        dialog.findViewById(R.id.yes).performClick();
+        ChatHistoryActivity list = history(chat);
+        ((RecyclerView) list.findViewById(R.id.rv_conversation_history)).getChildAt(0).performClick();
+        AppRunner.settle();
+        shadowOf(chat).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        AppRunner.settle();
+        chat.getOnBackPressedDispatcher().onBackPressed();
+        saveDialog().findViewById(R.id.no).performClick();
+
+        chat = openChat();
+        speak(chat, R.id.from_side_id, "hello");
+        chat.findViewById(R.id.saveChat).performClick();
+        dialog = saveDialog();
+        assertEquals("", ((EditText) dialog.findViewById(R.id.editText)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Walk");
+        dialog.findViewById(R.id.yes).performClick();
+        AppRunner.settle();
+        List<String> saved = AppRunner.texts(history(chat).findViewById(R.id.rv_conversation_history));
+        assertTrue(saved.toString(), saved.containsAll(List.of("Trip", "Chat (2)", "Walk", "Chat (1)")));
+    }
+
     @Test
     public void leavingWithUnsavedMessagesAsksToSave() {
         ChatActivity chat = openChat();

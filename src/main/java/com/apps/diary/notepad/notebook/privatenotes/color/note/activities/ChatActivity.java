@@ -480,6 +480,13 @@ public final class ChatActivity extends ActivityMembersInjector implements View.
     super.onDestroy();
     // Stops any recognition job still running so it does not outlive the activity.
     stopSpeechRecognizer();
+    // A closed screen ends the editing of a loaded chat, so the next screen's conversation is
+    // saved as a new chat instead of replacing that one.
+    if (isFinishing()) {
+      AppUtils.editingChatId = -1;
+      AppUtils.editingChatTitle = "";
+      AppUtils.editingChatData = "";
+    }
   }
 
   @Override
