@@ -99,6 +99,14 @@ public class ChatTest {
         return (ChatHistoryActivity) AppRunner.follow(chat);
     }
 
+    /** Taps the first saved conversation in the list and hands the choice back to the chat screen. */
+    private static void openFirstSaved(ChatActivity chat, ChatHistoryActivity list) {
+        ((RecyclerView) list.findViewById(R.id.rv_conversation_history)).getChildAt(0).performClick();
+        AppRunner.settle();
+        shadowOf(chat).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        AppRunner.settle();
+    }
+
     /** Text is measured as drawn (native graphics), so the on-screen check sees the rows' real heights. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,10 +136,7 @@ public class ChatTest {
 
         ChatHistoryActivity list = history(chat);
         assertEquals(List.of("Trip", "Chat (2)"), AppRunner.texts(list.findViewById(R.id.rv_conversation_history)));
-        ((RecyclerView) list.findViewById(R.id.rv_conversation_history)).getChildAt(0).performClick();
-        AppRunner.settle();
-        shadowOf(chat).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        AppRunner.settle();
+        openFirstSaved(chat, list);
         shown = AppRunner.texts(chat);
         assertTrue(shown.toString(), shown.containsAll(List.of("good friend", "bueno amigo", "hola", "hello")));
 
@@ -182,11 +187,7 @@ public class ChatTest {
         Dialog dialog = saveDialog();
         ((EditText) dialog.findViewById(R.id.editText)).setText("Trip");
         dialog.findViewById(R.id.yes).performClick();
-        ChatHistoryActivity list = history(chat);
-        ((RecyclerView) list.findViewById(R.id.rv_conversation_history)).getChildAt(0).performClick();
-        AppRunner.settle();
-        shadowOf(chat).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        AppRunner.settle();
+        openFirstSaved(chat, history(chat));
         chat.getOnBackPressedDispatcher().onBackPressed();
         saveDialog().findViewById(R.id.no).performClick();
 
